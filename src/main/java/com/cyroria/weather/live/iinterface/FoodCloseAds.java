@@ -1,0 +1,8 @@
+package com.cyroria.weather.live.iinterface;
+
+/**
+ * Single-method listener; implementers get onCloseAds with no arguments or return value.
+ */
+public interface FoodCloseAds {
+    public void onCloseAds();
+}

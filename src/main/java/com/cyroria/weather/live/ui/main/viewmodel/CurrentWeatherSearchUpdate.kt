@@ -1,0 +1,37 @@
+// SuspendLambda is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.cyroria.weather.live.ui.main.viewmodel
+
+import com.cyroria.weather.live.ui.main.model.CurrentWeather
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Same target as CurrentWeatherUpdate: both assign currentWeatherLiveData, so a search result
+ * replaces the current weather and the reverse.
+ */
+internal class CurrentWeatherSearchUpdate(
+  private val result: CurrentWeather?,
+  private val viewModel: WeatherViewModel,
+  completion: Continuation<Any?>?
+) :
+  SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    result.getOrThrow()
+    // A null search result publishes nothing and keeps the earlier value.
+    if (this.result != null)
+      this.viewModel.currentWeatherLiveData.value = this.result
+    return Unit
+  }
+
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    return CurrentWeatherSearchUpdate(result, viewModel, completion as Continuation<Any?>)
+  }
+
+  override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+    return (create(p1, p2) as CurrentWeatherSearchUpdate).invokeSuspend(Result.success(Unit))
+  }
+}

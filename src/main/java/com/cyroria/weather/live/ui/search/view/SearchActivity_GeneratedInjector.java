@@ -1,0 +1,15 @@
+package com.cyroria.weather.live.ui.search.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SearchActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SearchActivity_GeneratedInjector {
+  void injectSearchActivity(SearchActivity searchActivity);
+}

@@ -1,0 +1,108 @@
+package com.cyroria.weather.live.ui.setting.view;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.cyroria.weather.live.R;
+import com.cyroria.weather.live.WeatherApplication;
+import com.cyroria.weather.live.databinding.DialogSettingWindSpeedBinding;
+import com.cyroria.weather.live.util.PreferenceUtil;
+
+import javax.inject.Inject;
+
+/**
+ * Full-screen dialog choosing between two wind speed units; the choice goes to ClickButton and
+ * this class never saves it.
+ */
+public class WindSpeedSettingDialog extends Hilt_WindSpeedSettingDialog {
+    private DialogSettingWindSpeedBinding binding;
+    private ClickButton clickButton;
+
+    /**
+     * Set by Hilt on attach, before onCreateView reads it.
+     */
+    @Inject
+    PreferenceUtil preferenceUtil;
+
+    public static WindSpeedSettingDialog newInstance(ClickButton clickButton) {
+
+        WindSpeedSettingDialog settingDialog = new WindSpeedSettingDialog();
+        settingDialog.clickButton = clickButton;
+        return settingDialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_setting_wind_speed, container, false);
+        setLabel();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Set here because the window exists by onStart; full size lets viewOutSide cover the
+        // screen, and the transparent background hides the default frame.
+        Dialog dialog = getDialog();
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+
+    private void setLabel() {
+        String windSpeed = preferenceUtil.getValue("WIND_SPEED", "WIND_SPEED_ms");
+        // Only "WIND_SPEED_kmh" checks option 1; every other value, including the "WIND_SPEED_ms"
+        // default used when unset, checks option 2.
+        if (windSpeed.equals("WIND_SPEED_kmh")) {
+            binding.tvOption1.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_round_check_circle_24, 0);
+        } else {
+            binding.tvOption2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_round_check_circle_24, 0);
+        }
+
+        binding.viewOutSide.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissAllowingStateLoss();
+                WeatherApplication.trackingEvent("Click Out site Wind speed dialog");
+            }
+        });
+        binding.tvOption1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Caller must pass a non-null listener. Dismissing with state loss avoids an
+                // exception when the click lands after state was saved.
+                clickButton.onClickOption1();
+                dismissAllowingStateLoss();
+                WeatherApplication.trackingEvent("Click Option 1 Wind speed dialog");
+            }
+        });
+        binding.tvOption2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clickButton.onClickOption2();
+                dismissAllowingStateLoss();
+                WeatherApplication.trackingEvent("Click Option 2 Wind speed dialog");
+            }
+        });
+    }
+
+    public interface ClickButton {
+        void onClickOption1();
+
+        void onClickOption2();
+    }
+
+}

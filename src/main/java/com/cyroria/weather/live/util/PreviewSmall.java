@@ -1,0 +1,18 @@
+package com.cyroria.weather.live.util;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class PreviewSmall {
+    @SerializedName("url")
+    @Expose
+    private String url;
+
+    @SerializedName("size")
+    @Expose
+    private String size;
+
+    @SerializedName("resolution")
+    @Expose
+    private Resolution resolution;
+}
