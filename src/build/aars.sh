@@ -45,12 +45,15 @@ for f in $T/aars/*.aar; do
 done
 
 if [ ! -f $T/resources.ap_ ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml src/build $T/aars -newer $T/resources.ap_ -print -quit)" ]; then
+  # data binding layouts (<layout> root) go to aapt as the data binding compiler leaves them
+  rm -rf $T/res-app
+  java src/build/DataBindingLayouts.java src/main/res $T/res-app
   # aapt v1 fails on @id/x used before the @+id/x that defines it (aapt2 does not): declare every @+id in values
   mkdir -p $T/res-ids/values
   { echo '<resources>'
-    grep -rhoE '@\+id/[A-Za-z0-9_]+' src/main/res "${R[@]}" | sort -u | sed -E 's#@\+id/(.*)#  <item type="id" name="\1"/>#'
+    grep -rhoE '@\+id/[A-Za-z0-9_]+' $T/res-app "${R[@]}" | sort -u | sed -E 's#@\+id/(.*)#  <item type="id" name="\1"/>#'
     echo '</resources>'; } > $T/res-ids/values/ids.xml
-  S=(); for r in src/main/res "${R[@]}" $T/res-ids; do S+=(-S "$r"); done
+  S=(); for r in $T/res-app "${R[@]}" $T/res-ids; do S+=(-S "$r"); done
   rm -rf $T/generated-sources/r/*
   aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml "${S[@]}" \
