@@ -1,0 +1,7 @@
+package com.cyroria.weather.live.ui.main.model;
+
+/**
+ * Element type of the home adapter's block list, which nothing fills.
+ */
+public class Block {
+}

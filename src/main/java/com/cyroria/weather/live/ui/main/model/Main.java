@@ -1,0 +1,28 @@
+package com.cyroria.weather.live.ui.main.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Main {
+        @SerializedName("temp")
+        @Expose
+        private String temp;
+        @SerializedName("feels_like")
+        @Expose
+        private String feelsLike;
+        @SerializedName("humidity")
+        @Expose
+        private String humidity;
+
+        public String getTemp() {
+                return temp;
+        }
+
+        public String getFeelsLike() {
+                return feelsLike;
+        }
+
+        public String getHumidity() {
+                return humidity;
+        }
+}
