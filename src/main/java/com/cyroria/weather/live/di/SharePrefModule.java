@@ -7,9 +7,10 @@ import com.cyroria.weather.live.util.PreferenceUtil;
 import dagger.Provides;
 
 @dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public class SharePrefModule {
     @Provides
-    public static PreferenceUtil providePreferenceUtil(Context context) {
+    public static PreferenceUtil providePreferenceUtil(@dagger.hilt.android.qualifiers.ApplicationContext Context context) {
         return new PreferenceUtil(context);
     }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DailyForecastBR : BroadcastReceiver() {
+class DailyForecastBR : Hilt_DailyForecastBR() {
     var notificationBuilder: NotificationCompat.Builder? = null
 
     @Inject
@@ -39,6 +39,7 @@ class DailyForecastBR : BroadcastReceiver() {
      * Every failure below is caught and logged or ignored, so a failed run posts no notification.
      */
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         Log.e("DailyForecastBR", "hehhee")
         try {
             // Defaults to true, so the stored device coordinates are used until the user picks a

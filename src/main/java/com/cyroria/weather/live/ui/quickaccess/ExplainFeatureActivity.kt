@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExplainFeatureActivity : BaseActivity<ActivityExplainFeatureBinding>() {
+class ExplainFeatureActivity : Hilt_ExplainFeatureActivity<ActivityExplainFeatureBinding>() {
     private var adView: AdView? = null
     /**
      * Ensures the banner loads only once, because the global layout listener fires on every layout

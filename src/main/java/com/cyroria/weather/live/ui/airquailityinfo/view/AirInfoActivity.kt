@@ -22,7 +22,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AirInfoActivity : BaseActivity<ActivityAirInfoBinding>() {
+class AirInfoActivity : Hilt_AirInfoActivity<ActivityAirInfoBinding>() {
     private var adView: AdView? = null
 
     companion object{

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AllThemeActivity: BaseActivity<ActivityMainBinding>(){
+class AllThemeActivity: Hilt_AllThemeActivity<ActivityMainBinding>(){
     companion object{
         fun startScreen(context: Context){
             // Opening the screen waits for the showFullAds callback to run.

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AllThemeFragment : BaseFragment<FragmentAllWidgetBinding>() {
+class AllThemeFragment : Hilt_AllThemeFragment<FragmentAllWidgetBinding>() {
     private val weatherViewModel: WeatherViewModel by viewModels()
 
     @Inject

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DailyDetailTabFragment :
-    BaseFragment<FragmentDailyDetailTabBinding>() {
+    Hilt_DailyDetailTabFragment<FragmentDailyDetailTabBinding>() {
     var list: com.cyroria.weather.live.ui.main.model.daily.List? = null
     private var dailyForecasts: DailyForecasts? = null
     private val weatherViewModel: WeatherViewModel by viewModels<WeatherViewModel>()

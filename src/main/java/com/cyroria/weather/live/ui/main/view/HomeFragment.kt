@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe
  * navigation drawer, and reacts to search and setting events posted on EventBus.
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     @Inject
     lateinit var preferenceUtil: PreferenceUtil
 

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.RequestConfiguration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     private var locationByLatLongAccu: SearchCityResponse? = null
     private var adView: AdView? = null
     private var initialLayoutComplete = false

@@ -27,6 +27,7 @@ import com.cyroria.weather.live.util.PreferenceUtil;
 import com.cyroria.weather.live.util.TimeUtil;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * Settings screen with six unit preferences. Each row opens a chooser, updates its label
  * immediately and persists the choice through PreferenceUtil.
  */
+@AndroidEntryPoint
 public class SettingHomeDialog extends Hilt_SettingHomeDialog{
 
     /**

@@ -14,7 +14,7 @@ import com.cyroria.weather.live.databinding.ActivityMapBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapActivity : BaseActivity<ActivityMapBinding>() {
+class MapActivity : Hilt_MapActivity<ActivityMapBinding>() {
     override fun getLayoutRes(): Int {
         return R.layout.activity_map
     }

@@ -19,12 +19,14 @@ import com.cyroria.weather.live.ui.search.model.openweather.SearchCityResponse;
 import com.cyroria.weather.live.util.PreferenceUtil;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import org.json.JSONObject;
 
 /**
  * Shows a web map page and changes its DOM with injected scripts after each load.
  */
+@AndroidEntryPoint
 public class MapFragment extends Hilt_MapFragment<FragmentMapBinding> {
     @Inject
     PreferenceUtil preferenceUtil;

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
 
     @Inject
     lateinit var preferenceUtil: PreferenceUtil

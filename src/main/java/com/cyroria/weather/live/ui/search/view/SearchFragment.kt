@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchFragment : BaseFragment<FragmentSearchCityBinding>() {
+class SearchFragment : Hilt_SearchFragment<FragmentSearchCityBinding>() {
     private var clickSuggestion: ClickSuggestion? = null
 
     @Inject

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SearchMainFragment : BaseFragment<FragmentSearchMainBinding>(),
+class SearchMainFragment : Hilt_SearchMainFragment<FragmentSearchMainBinding>(),
     LocationListener {
 
     @Inject

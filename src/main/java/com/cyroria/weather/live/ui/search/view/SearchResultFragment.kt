@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
+class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBinding>() {
     private var searchResultAdapter: SearchResultAdapter? = null
     private var clickResult: ClickResult? = null
     private val weatherViewModel: WeatherViewModel by viewModels()

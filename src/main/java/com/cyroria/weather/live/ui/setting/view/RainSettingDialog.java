@@ -16,11 +16,13 @@ import com.cyroria.weather.live.databinding.DialogSettingRainBinding;
 import com.cyroria.weather.live.util.PreferenceUtil;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Full-screen dialog offering three rain units. It ticks the stored choice and reports the user's
  * pick to the caller through ClickButton.
  */
+@AndroidEntryPoint
 public class RainSettingDialog extends Hilt_RainSettingDialog {
 
     private ClickButton clickButton;

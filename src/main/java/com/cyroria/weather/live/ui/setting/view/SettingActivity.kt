@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  * Settings screen that hosts SettingFragment in mainFrame and shows an adaptive banner under it.
  */
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivityMainBinding>() {
+class SettingActivity : Hilt_SettingActivity<ActivityMainBinding>() {
     private var adView: AdView? = null
     private var initialLayoutComplete = false
     override fun afterSetContentView() {

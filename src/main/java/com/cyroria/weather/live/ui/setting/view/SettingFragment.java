@@ -12,12 +12,14 @@ import com.cyroria.weather.live.util.TimeUtil;
 import java.text.SimpleDateFormat;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Settings screen. initData shows each stored unit, and setListener opens dialogs whose callbacks
  * write a unit back. Each callback sets the label and the preference together, and its mapping
  * must match initData so the screen looks the same after reopening.
  */
+@AndroidEntryPoint
 public class SettingFragment extends Hilt_SettingFragment<FragmentSettingBinding> {
 
     @Inject

@@ -16,11 +16,13 @@ import com.cyroria.weather.live.databinding.DialogSettingTempBinding;
 import com.cyroria.weather.live.util.PreferenceUtil;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Full-screen dialog with two temperature choices. It ticks the stored unit and reports the pick
  * through ClickButton.
  */
+@AndroidEntryPoint
 public class TempSettingDialog extends Hilt_TempSettingDialog {
 
     private ClickButton clickButton;

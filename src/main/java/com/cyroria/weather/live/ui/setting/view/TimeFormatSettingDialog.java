@@ -16,11 +16,13 @@ import com.cyroria.weather.live.databinding.DialogSettingTimeFormatBinding;
 import com.cyroria.weather.live.util.PreferenceUtil;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Full-screen dialog choosing between two time formats; the choice goes to ClickButton and this
  * class never saves it.
  */
+@AndroidEntryPoint
 public class TimeFormatSettingDialog extends Hilt_TimeFormatSettingDialog {
     private DialogSettingTimeFormatBinding binding;
     private ClickButton clickButton;

@@ -16,11 +16,13 @@ import com.cyroria.weather.live.databinding.DialogSettingVisibilityBinding;
 import com.cyroria.weather.live.util.PreferenceUtil;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Full-screen dialog choosing between two visibility units; the choice goes to ClickButton and
  * this class never saves it.
  */
+@AndroidEntryPoint
 public class VisibilitySettingDialog extends Hilt_VisibilitySettingDialog {
     private DialogSettingVisibilityBinding binding;
     private ClickButton clickButton;

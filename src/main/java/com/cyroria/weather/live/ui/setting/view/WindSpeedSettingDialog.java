@@ -16,11 +16,13 @@ import com.cyroria.weather.live.databinding.DialogSettingWindSpeedBinding;
 import com.cyroria.weather.live.util.PreferenceUtil;
 
 import javax.inject.Inject;
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Full-screen dialog choosing between two wind speed units; the choice goes to ClickButton and
  * this class never saves it.
  */
+@AndroidEntryPoint
 public class WindSpeedSettingDialog extends Hilt_WindSpeedSettingDialog {
     private DialogSettingWindSpeedBinding binding;
     private ClickButton clickButton;
