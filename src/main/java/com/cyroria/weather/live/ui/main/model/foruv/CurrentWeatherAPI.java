@@ -11,7 +11,15 @@ public class CurrentWeatherAPI {
         @Expose
         private Current current;
 
+        @SerializedName("forecast")
+        @Expose
+        private Forecast forecast;
+
         public Current getCurrent() {
                 return current;
+        }
+
+        public Forecast getForecast() {
+                return forecast;
         }
 }
