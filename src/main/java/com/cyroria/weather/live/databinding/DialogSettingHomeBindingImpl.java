@@ -108,6 +108,11 @@ public class DialogSettingHomeBindingImpl extends DialogSettingHomeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so clearing the flag is all that runs. After this,
