@@ -78,7 +78,7 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
             apiService,
             preferenceUtil,
             object : ClickResult {
-                override fun onClicked(latLongAccu: SearchCityResponse) {
+                override fun onClickResult(latLongAccu: SearchCityResponse) {
                     insertItemToDB(latLongAccu)
                     EventBus.getDefault().post(ClickSearchResult(latLongAccu))
                     // Picking a city turns off the "using my location" preference.
