@@ -158,7 +158,7 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
                 initROAS(value.getValueMicros(),value.getCurrencyCode());
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB);
                 // Micros to currency units, e.g. 1,500,000 micros gives 1.5.
-                adRevenue.setRevenue((value.getValueMicros() / 1000000f), value.getCurrencyCode());
+                adRevenue.setRevenue((value.getValueMicros() / 1000000d), value.getCurrencyCode());
                 Adjust.trackAdRevenue(adRevenue);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -459,7 +459,7 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
                         try {
                             initROAS(value.getValueMicros(),value.getCurrencyCode());
                             AdjustAdRevenue adRevenue = new AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB);
-                            adRevenue.setRevenue((value.getValueMicros() / 1000000f), value.getCurrencyCode());
+                            adRevenue.setRevenue((value.getValueMicros() / 1000000d), value.getCurrencyCode());
                             Adjust.trackAdRevenue(adRevenue);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -532,12 +532,12 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
      * total to 0.012, which is logged. The currency of the event that crosses the threshold goes
      * with the total.
      */
-    public static void initROAS(double revenue , String currency) {
+    public static void initROAS(long revenue , String currency) {
         try {
             // Accumulate revenue and only log it once it reaches 0.01.
             sharedPref = PreferenceManager.getDefaultSharedPreferences(WeatherApplication.get());
             SharedPreferences.Editor  editor = sharedPref.edit();
-            float TroasCache = (float) (sharedPref.getFloat("TroasCache", 0) + (revenue / 1000000));
+            float TroasCache = (float) (sharedPref.getFloat("TroasCache", 0) + (revenue / 1000000d));
             if (TroasCache >= 0.01) {
                 LogTroasFirebaseAdRevenueEvent(TroasCache,currency);
                 editor.putFloat("TroasCache", 0);

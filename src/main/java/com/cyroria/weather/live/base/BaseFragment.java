@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,6 +60,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
 
     public T getBinding() {
         return binding;
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(mActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Adds fragment over this one in getFrame(), on the back stack, without a transition. */

@@ -80,7 +80,7 @@ public class WidgetGuideDialog extends BaseDialogFragment {
 
         binding.vpGuide.setAdapter(tabAdapter);
         // Attached last, once the pager holds all four pages.
-        binding.dotsIndicator.attachTo(binding.vpGuide);
+        binding.dotsIndicator.setViewPager(binding.vpGuide);
     }
 
 

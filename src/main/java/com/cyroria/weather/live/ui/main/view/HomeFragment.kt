@@ -106,8 +106,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     private fun setDataAdapter(lat: String, lng: String) {
-        homeAdapter?.lat = lat
-        homeAdapter?.lng = lng
+        homeAdapter?.setLat(lat)
+        homeAdapter?.setLng(lng)
 
     }
 

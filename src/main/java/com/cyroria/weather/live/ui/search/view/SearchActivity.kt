@@ -46,7 +46,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
 
     }
 
-    override val frame: Int = R.id.mainFrame
+    override fun getFrame(): Int = R.id.mainFrame
 
     fun checkPMS(): Boolean {
         if (ActivityCompat.checkSelfPermission(

@@ -1,5 +1,6 @@
 package com.cyroria.weather.live.ui.main.viewmodel;
 
+import static com.cyroria.weather.live.Waits.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import weatherstub.WeatherStubServer;
 
@@ -55,12 +55,9 @@ public class WeatherViewModelTest {
                 prefs);
     }
 
-    /** Idles the main looper until the IO thread's result has been posted, or fails after 10 s. */
-    private static <T> T await(MutableLiveData<T> data) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; data.getValue() == null; Thread.sleep(20)) {
-            assertTrue("no value posted", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-        }
+    /** Waits until the IO thread's result has been posted to the main looper. */
+    private static <T> T await(MutableLiveData<T> data) {
+        waitUntil(() -> data.getValue() != null);
         return data.getValue();
     }
 

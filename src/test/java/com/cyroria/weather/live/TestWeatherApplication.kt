@@ -1,0 +1,24 @@
+package com.cyroria.weather.live
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import weatherstub.WeatherStubServer
+
+/**
+ * The app under Robolectric, its host here. Before the app's onCreate it does what Android does and
+ * Robolectric leaves out: it creates the manifest's content providers (Firebase's and androidx
+ * startup's initialisers). The weather servers are the stand-in, started before anything reads the
+ * weather.server setting.
+ */
+class TestWeatherApplication : WeatherApplication() {
+    override fun onCreate() {
+        WeatherStubServer.start()
+        @Suppress("DEPRECATION")
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        super.onCreate()
+    }
+}
