@@ -69,7 +69,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 requestPermissions(
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                     REQUEST_CODE_ASK_PERMISSIONS
                 )
                 return
