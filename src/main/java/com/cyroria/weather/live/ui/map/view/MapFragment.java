@@ -18,6 +18,8 @@ import com.cyroria.weather.live.databinding.FragmentMapBinding;
 import com.cyroria.weather.live.ui.search.model.openweather.SearchCityResponse;
 import com.cyroria.weather.live.util.PreferenceUtil;
 
+import java.util.List;
+
 import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -35,17 +37,18 @@ public class MapFragment extends Hilt_MapFragment<FragmentMapBinding> {
 
     // Base64-encoded JSON location for the map's "loc" parameter, with a fixed fallback.
     private String getLocParam(){
-        String lat;
-        String lon;
-        // Uses the device location when the flag is unset; otherwise it requires at least one
-        // saved location.
+        String lat = "";
+        String lon = "";
+        // Uses the device location when the flag is unset; otherwise the first saved location, if any.
         if (preferenceUtil.getValue("using my location", true)){
             lat = preferenceUtil.getValue("lat_location", "");
             lon = preferenceUtil.getValue("log_location", "");
         }else{
-            SearchCityResponse data = WeatherApplication.get().getDatabase().weatherDao().findAllLocation().get(0);
-            lat = String.valueOf(data.getLat());
-            lon = String.valueOf(data.getLon());
+            List<SearchCityResponse> saved = WeatherApplication.get().getDatabase().weatherDao().findAllLocation();
+            if (!saved.isEmpty()) {
+                lat = String.valueOf(saved.get(0).getLat());
+                lon = String.valueOf(saved.get(0).getLon());
+            }
         }
 
         // An empty stored coordinate or a failed JSON build falls through to the fixed location
@@ -53,9 +56,9 @@ public class MapFragment extends Hilt_MapFragment<FragmentMapBinding> {
         if (!lat.isEmpty() && !lon.isEmpty()){
             try {
                 JSONObject jsonObject = new JSONObject();
-                // Latitude goes under "x" and longitude under "y", both as strings.
-                jsonObject.put("x", lat);
-                jsonObject.put("y", lon);
+                // Longitude goes under "x" and latitude under "y", both as strings.
+                jsonObject.put("x", lon);
+                jsonObject.put("y", lat);
 
                 // NO_WRAP keeps line breaks out of the encoded value, which is appended directly
                 // to the URL.
@@ -128,8 +131,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentMapBinding> {
                 // hide the progress bar
                 hideProgressBar();
 
-            // Each progress update starts another 30-second timer; countDownTimer keeps only the
-            // most recent one.
+            // Each progress update restarts the 30-second timer.
             clearElement();
         }
     }
@@ -293,6 +295,7 @@ public class MapFragment extends Hilt_MapFragment<FragmentMapBinding> {
     private void clearElement(){
         // Ticks every 1000 ms for 30000 ms, then onFinish runs the same tweaks once more. This
         // covers page content that appears late.
+        if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
