@@ -249,7 +249,8 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
     /**
      * isActivityRunning false makes a finishing countdown skip its load.
      */
-    public void onPause() {
+    @Override
+    public void onPause(@NonNull LifecycleOwner owner) {
         isActivityRunning = false;
     }
 
@@ -257,7 +258,8 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
      * Restarts the countdown only if one has run and finished, and no ad is loaded or loading.
      * This covers a countdown that finished while paused.
      */
-    public void onResume() {
+    @Override
+    public void onResume(@NonNull LifecycleOwner owner) {
         isActivityRunning = true;
         if (countDownTimer != null) {
             if (!isTimerRunning) {
@@ -416,8 +418,8 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
 
             Log.d(LOG_TAG, "Will show ad.");
 
-            // When an interstitial is up, nothing is shown. The listener is not called and no load
-            // starts.
+            // When an interstitial is up, nothing is shown; the listener is told at once and the
+            // ad is kept.
             if(!isInterstitialShowing){
                 appOpenAd.show(activity, new FullScreenContentCallback() {
                     @Override
@@ -468,6 +470,8 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                onShowAdCompleteListener.onShowAdComplete();
             }
 
         }
