@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.cyroria.weather.live.R;
 import com.cyroria.weather.live.WeatherApplication;
+import com.cyroria.weather.live.di.NetworkModule;
 import com.cyroria.weather.live.network.APIService;
 import com.cyroria.weather.live.ui.main.model.CurrentWeather;
 import com.cyroria.weather.live.ui.main.model.Weather;
@@ -110,7 +111,7 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
             remoteViews.setTextViewText(R.id.tvUpdated, context.getResources().getString(R.string.update) + " " + TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.openweathermap.org/")
+                    .baseUrl(NetworkModule.baseUrl("https://api.openweathermap.org/"))
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .build();
             APIService service = retrofit.create(APIService.class);
@@ -200,7 +201,7 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
             // The hourly forecast comes from a different host than the other two requests, so it
             // needs its own Retrofit instance.
             Retrofit retrofit1 = new Retrofit.Builder()
-                    .baseUrl("https://pro.openweathermap.org/")
+                    .baseUrl(NetworkModule.baseUrl("https://pro.openweathermap.org/"))
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .build();
             APIService service1 = retrofit1.create(APIService.class);
@@ -298,9 +299,6 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
     @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
-        // On a reload, nothing reaches the widget until the first push, either the saved-location
-        // branch or a callback. The hidden button and the visible progress bar only appear with
-        // that push.
         if (ButtonClick1.equals(intent.getAction())) {
             Toast.makeText(context, "Update weather", Toast.LENGTH_SHORT).show();
             final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_hourly);
@@ -311,9 +309,10 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
             // A reload refreshes every widget of this provider, not just the one tapped. The
             // widget id extra on the intent is never read.
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetHourlyProvider.class));
+            appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.openweathermap.org/")
+                    .baseUrl(NetworkModule.baseUrl("https://api.openweathermap.org/"))
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .build();
             APIService service = retrofit.create(APIService.class);
@@ -393,7 +392,7 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
             });
             // A separate host for the hourly forecast, as in updateAppWidget.
             Retrofit retrofit1 = new Retrofit.Builder()
-                    .baseUrl("https://pro.openweathermap.org/")
+                    .baseUrl(NetworkModule.baseUrl("https://pro.openweathermap.org/"))
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .build();
             APIService service1 = retrofit1.create(APIService.class);

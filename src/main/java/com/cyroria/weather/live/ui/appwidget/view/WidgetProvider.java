@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.cyroria.weather.live.R;
 import com.cyroria.weather.live.WeatherApplication;
+import com.cyroria.weather.live.di.NetworkModule;
 import com.cyroria.weather.live.network.APIService;
 import com.cyroria.weather.live.ui.main.model.CurrentWeather;
 import com.cyroria.weather.live.ui.main.model.Weather;
@@ -101,7 +102,7 @@ public class WidgetProvider extends AppWidgetProvider {
             // The time is stamped when the refresh starts, not when the data arrives.
             views.setTextViewText(R.id.tvUpdated, context.getResources().getString(R.string.update) + " " + TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
 
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.openweathermap.org/").addConverterFactory(GsonConverterFactory.create(new Gson())).build();
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(NetworkModule.baseUrl("https://api.openweathermap.org/")).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
             APIService serverAPI = retrofit.create(APIService.class);
             String lat, lng;
             // The preference defaults to true, so with nothing saved the coordinates under
@@ -303,8 +304,9 @@ public class WidgetProvider extends AppWidgetProvider {
             // tapped.
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetProvider.class));
+            appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.openweathermap.org/").addConverterFactory(GsonConverterFactory.create(new Gson())).build();
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(NetworkModule.baseUrl("https://api.openweathermap.org/")).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
             APIService serverAPI = retrofit.create(APIService.class);
             String lat, lng;
             if (PreferenceUtil.getInstance(context).getValue("using my location", true)) {

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.cyroria.weather.live.R;
 import com.cyroria.weather.live.WeatherApplication;
+import com.cyroria.weather.live.di.NetworkModule;
 import com.cyroria.weather.live.network.APIService;
 import com.cyroria.weather.live.ui.main.model.CurrentWeather;
 import com.cyroria.weather.live.ui.main.view.MainActivity;
@@ -105,7 +106,7 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
             remoteViews.setTextViewText(R.id.tvUpdated, TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
 
             Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.openweathermap.org/")
+                .baseUrl(NetworkModule.baseUrl("https://api.openweathermap.org/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
 
@@ -239,9 +240,10 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
             // The refresh applies to every instance of this provider, not only the one whose
             // button was pressed. The id extra is not read here.
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(alarmWidgetProvider);
+            appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
             Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.openweathermap.org/")
+                .baseUrl(NetworkModule.baseUrl("https://api.openweathermap.org/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .build();
 
