@@ -1,6 +1,7 @@
 package com.cyroria.weather.live.ui.detaildaily.view
 
 import androidx.fragment.app.viewModels
+import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.cyroria.weather.live.R
 import com.cyroria.weather.live.WeatherApplication
@@ -33,6 +34,9 @@ class DailyDetailFragment : Hilt_DailyDetailFragment<FragmentDailyDetailBinding>
 
     override fun initView() {
         binding?.tabLayout?.setupWithViewPager(binding?.vpContent)
+        binding?.vpContent?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(i: Int) = setBackground(tabs[i].list!!.weather[0].icon)
+        })
     }
 
     override fun initData() {
@@ -84,9 +88,14 @@ class DailyDetailFragment : Hilt_DailyDetailFragment<FragmentDailyDetailBinding>
         tabs.forEachIndexed { i, tab -> days.getOrNull(i)?.let { tab.setUVIndex(it.day.uv.toString()) } }
     }
 
-    /** Shows the background of the weather icon, e.g. "10d" loads bg_10d. */
+    /**
+     * Shows the background of the shown day's icon, e.g. "10d" loads bg_10d. Every tab asks as its
+     * view is made, the pages beside the shown one too: theirs are passed over.
+     */
     fun setBackground(icon: String) {
         try {
+            val shown = tabs.getOrNull(binding!!.vpContent.currentItem)?.list?.weather?.get(0)?.icon
+            if (icon != shown) return
             val id = resources.getIdentifier("bg_$icon", "drawable", mActivity.packageName)
             Glide.with(mActivity).load(id).placeholder(R.drawable.bg_01d_preview).into(binding!!.imgBackground)
         } catch (e: Exception) {

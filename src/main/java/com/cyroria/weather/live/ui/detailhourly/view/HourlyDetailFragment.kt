@@ -1,6 +1,7 @@
 package com.cyroria.weather.live.ui.detailhourly.view
 
 import androidx.fragment.app.viewModels
+import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.cyroria.weather.live.R
 import com.cyroria.weather.live.WeatherApplication
@@ -34,6 +35,9 @@ class HourlyDetailFragment : Hilt_HourlyDetailFragment<FragmentHourlyDetailBindi
 
     override fun initView() {
         binding?.tabLayout?.setupWithViewPager(binding?.vpContent)
+        binding?.vpContent?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(i: Int) = setBackground(tabs[i].list!!.weather[0].icon)
+        })
     }
 
     override fun initData() {
@@ -87,15 +91,23 @@ class HourlyDetailFragment : Hilt_HourlyDetailFragment<FragmentHourlyDetailBindi
         weatherViewModel.hourlyAccuLiveData.observe(this) { setUVIndex(it) }
     }
 
-    /** Hour i's UV goes to tab i; whichever of the two answers comes last applies it. */
+    /**
+     * The UV forecast starts at the next hour, the tabs at this one: tab i takes UV entry i - 1.
+     * Whichever of the two answers comes last applies it.
+     */
     private fun setUVIndex(hourlyAccus: ArrayList<HourlyAccu>?) {
         hourlyAccus ?: return
-        tabs.forEachIndexed { i, tab -> tab.setUVIndex(hourlyAccus.getOrNull(i)) }
+        tabs.forEachIndexed { i, tab -> tab.setUVIndex(hourlyAccus.getOrNull(i - 1)) }
     }
 
-    /** Shows the background of the weather icon, e.g. "10n" loads bg_10n. */
+    /**
+     * Shows the background of the shown hour's icon, e.g. "10n" loads bg_10n. Every tab asks as its
+     * view is made, the pages beside the shown one too: theirs are passed over.
+     */
     fun setBackground(icon: String) {
         try {
+            val shown = tabs.getOrNull(binding!!.vpContent.currentItem)?.list?.weather?.get(0)?.icon
+            if (icon != shown) return
             val id = resources.getIdentifier("bg_$icon", "drawable", mActivity.packageName)
             Glide.with(mActivity).load(id).placeholder(R.drawable.bg_01d_preview).into(binding!!.imgBackground)
         } catch (e: Exception) {
