@@ -279,6 +279,8 @@ class HomeScreenTest {
         assertEquals(WeatherForegroundService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         idle()
         assertEquals("C", home.row(0).text(R.id.tvTempUnit))
+        // The reloaded header's switch takes the new unit and posts one more change.
+        shadowOf(app).clearStartedServices()
         prefs.setValue("NOTIFICATION", false)
         EventBus.getDefault().post(ChangeSetting())
         assertNull(shadowOf(app).nextStartedService)
