@@ -2,6 +2,7 @@ package com.cyroria.weather.live
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import weatherstub.WeatherStubServer
 
@@ -9,10 +10,13 @@ import weatherstub.WeatherStubServer
  * The app under Robolectric, its host here. Before the app's onCreate it does what Android does and
  * Robolectric leaves out: it creates the manifest's content providers (Firebase's and androidx
  * startup's initialisers). The weather servers are the stand-in, started before anything reads the
- * weather.server setting.
+ * weather.server setting. Each test's app is a new process on a device: Robolectric keeps statics
+ * between tests, so the process-wide event bus is begun afresh (no subscriber of an earlier test's
+ * screens gets this one's events).
  */
 class TestWeatherApplication : WeatherApplication() {
     override fun onCreate() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         WeatherStubServer.start()
         @Suppress("DEPRECATION")
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {

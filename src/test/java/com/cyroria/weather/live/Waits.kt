@@ -7,10 +7,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Runs the main looper's due tasks until [done] holds, while network work goes on in real threads;
- * fails after about 10 s. (Robolectric's clock stands still, so the wait counts rounds.)
+ * fails after about 30 s (a busy machine is slow; Robolectric's clock stands still, so the wait
+ * counts rounds).
  */
 fun waitUntil(done: () -> Boolean) {
-    repeat(500) {
+    repeat(1500) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(20)

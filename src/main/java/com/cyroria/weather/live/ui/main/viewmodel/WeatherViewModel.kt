@@ -17,6 +17,7 @@ import com.cyroria.weather.live.ui.main.model.hourly.HourlyForecast
 import com.cyroria.weather.live.ui.main.model.hourlyaccu.HourlyAccu
 import com.cyroria.weather.live.ui.search.model.openweather.SearchCityResponse
 import com.cyroria.weather.live.ui.search.model.searchsuggestion.SearchSuggestionAccu
+import com.cyroria.weather.live.util.NumberUtil
 import com.cyroria.weather.live.util.PreferenceUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -58,6 +59,9 @@ class WeatherViewModel @Inject constructor(
     private fun units() =
         if (preferenceUtil.getValue("TEMP_UNIT", "TEMP_UNIT_F") == "TEMP_UNIT_F") "imperial" else "metric"
 
+    // The screens show wind in m/s (or km/h from it); "imperial" answers it in mph.
+    private fun mps(mph: String?) = mph?.let { NumberUtil.roundToFirst(it.toDouble() * 0.44704) }
+
     fun getLocationByLatLong(lat: String, lng: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
@@ -84,6 +88,7 @@ class WeatherViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val result = apiService.getDailyForecast(lat, lng, units(), cnt, "en", OPEN_WEATHER_API_KEY)
+                if (units() == "imperial") result.list.forEach { it.speed = mps(it.speed); it.gust = mps(it.gust) }
                 withContext(Dispatchers.Main, DailyForecastUpdate(result, this@WeatherViewModel, null) as suspend CoroutineScope.() -> Unit)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main, DailyForecastError(this@WeatherViewModel, null) as suspend CoroutineScope.() -> Unit)
@@ -95,6 +100,7 @@ class WeatherViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val result = apiServicePro.getHourlyForecast(lat, lng, units(), cnt, "en", OPEN_WEATHER_API_KEY)
+                if (units() == "imperial") result.list.forEach { it.wind.speed = mps(it.wind.speed); it.wind.gust = mps(it.wind.gust) }
                 withContext(Dispatchers.Main, HourlyForecastUpdate(result, this@WeatherViewModel, null) as suspend CoroutineScope.() -> Unit)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main, HourlyForecastError(this@WeatherViewModel, null) as suspend CoroutineScope.() -> Unit)

@@ -92,6 +92,22 @@ public class WeatherViewModelTest {
     }
 
     @Test
+    public void forecastWindIsInMetresPerSecondWhateverTheTemperatureUnit() throws Exception {
+        vm.getDailyForecast(1, LAT, LNG);
+        vm.getHourlyForecast(1, LAT, LNG);
+        double daily = Double.parseDouble(await(vm.getDailyForecastLiveData()).getList().get(0).getSpeed());
+        double hourly = Double.parseDouble(await(vm.getHourlyForecastLiveData()).getList().get(0).getWind().getSpeed());
+
+        prefs.setValue("TEMP_UNIT", "TEMP_UNIT_C");
+        vm.getDailyForecastLiveData().setValue(null);
+        vm.getHourlyForecastLiveData().setValue(null);
+        vm.getDailyForecast(1, LAT, LNG);
+        vm.getHourlyForecast(1, LAT, LNG);
+        assertEquals(Double.parseDouble(await(vm.getDailyForecastLiveData()).getList().get(0).getSpeed()), daily, 0.1);
+        assertEquals(Double.parseDouble(await(vm.getHourlyForecastLiveData()).getList().get(0).getWind().getSpeed()), hourly, 0.1);
+    }
+
+    @Test
     public void airPollutionAndAirQuality() throws Exception {
         vm.getCurrentAirPollution(LAT, LNG);
         vm.getAirQuality(LAT, LNG);

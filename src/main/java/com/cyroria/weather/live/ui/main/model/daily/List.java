@@ -87,6 +87,14 @@ public class List {
                 return gust;
         }
 
+        public void setSpeed(String speed) {
+                this.speed = speed;
+        }
+
+        public void setGust(String gust) {
+                this.gust = gust;
+        }
+
         public String getClouds() {
                 return clouds;
         }

@@ -28,4 +28,12 @@ public class Wind {
         public String getGust() {
                 return gust;
         }
+
+        public void setSpeed(String speed) {
+                this.speed = speed;
+        }
+
+        public void setGust(String gust) {
+                this.gust = gust;
+        }
 }
