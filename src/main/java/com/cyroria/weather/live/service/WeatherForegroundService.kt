@@ -14,12 +14,13 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.ServiceCompat
 import com.cyroria.weather.live.R
-import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.di.NetworkModule
 import com.cyroria.weather.live.network.APIService
 import com.cyroria.weather.live.ui.main.view.MainActivity
 import com.cyroria.weather.live.util.NumberUtil
 import com.cyroria.weather.live.util.PreferenceUtil
+import com.cyroria.weather.live.util.currentPlace
+import com.cyroria.weather.live.util.requestUnits
 import com.cyroria.weather.live.util.StringUtil
 import com.cyroria.weather.live.util.TimeUtil
 import dagger.hilt.android.AndroidEntryPoint
@@ -92,25 +93,12 @@ class WeatherForegroundService : Hilt_WeatherForegroundService() {
             .build()
     }
 
-    /**
-     * The place is the one the home screen shows: the device location while "using my location"
-     * is on, otherwise the last chosen city. A failed request leaves the notification as it is.
-     */
+    /** The weather of the place the home screen shows; a failed request leaves the notification as it is. */
     private fun loadWeather(remoteViews: RemoteViews) {
         scope.launch {
             try {
-                val lat: String
-                val lng: String
-                if (preferenceUtil.getValue("using my location", true)) {
-                    lat = preferenceUtil.getValue("lat_location", "")
-                    lng = preferenceUtil.getValue("log_location", "")
-                } else {
-                    val location = WeatherApplication.get().database.weatherDao().findAllLocation().first()
-                    lat = location.lat.toString()
-                    lng = location.lon.toString()
-                }
-                val units =
-                    if (preferenceUtil.getValue("TEMP_UNIT", "TEMP_UNIT_F") == "TEMP_UNIT_F") "imperial" else "metric"
+                val (lat, lng) = preferenceUtil.currentPlace()
+                val units = preferenceUtil.requestUnits()
                 val locations = apiService.getCityByLatLong(lat, lng, "1", "YOUR_OPENWEATHER_API_KEY")
                 val weather = apiService.getCurrentWeather(lat, lng, units, "en", "YOUR_OPENWEATHER_API_KEY")
                 withContext(Dispatchers.Main) {

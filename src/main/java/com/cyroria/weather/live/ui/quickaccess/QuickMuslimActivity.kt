@@ -13,13 +13,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.cyroria.weather.live.R
-import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.di.NetworkModule
 import com.cyroria.weather.live.network.APIService
 import com.cyroria.weather.live.ui.main.model.hourly.List
 import com.cyroria.weather.live.util.ImageUtil
 import com.cyroria.weather.live.util.NumberUtil
 import com.cyroria.weather.live.util.PreferenceUtil
+import com.cyroria.weather.live.util.currentPlace
+import com.cyroria.weather.live.util.requestUnits
 import com.cyroria.weather.live.util.StringUtil
 import com.cyroria.weather.live.util.TimeUtil
 import kotlinx.coroutines.CoroutineScope
@@ -73,18 +74,8 @@ class QuickMuslimActivity : AppCompatActivity() {
     private fun loadHourlyForecast() {
         scope.launch {
             try {
-                val lat: String
-                val lng: String
-                if (preferenceUtil.getValue("using my location", true)) {
-                    lat = preferenceUtil.getValue("lat_location", "")
-                    lng = preferenceUtil.getValue("log_location", "")
-                } else {
-                    val location = WeatherApplication.get().database.weatherDao().findAllLocation().first()
-                    lat = location.lat.toString()
-                    lng = location.lon.toString()
-                }
-                val units =
-                    if (preferenceUtil.getValue("TEMP_UNIT", "TEMP_UNIT_F") == "TEMP_UNIT_F") "imperial" else "metric"
+                val (lat, lng) = preferenceUtil.currentPlace()
+                val units = preferenceUtil.requestUnits()
                 val apiService = Retrofit.Builder()
                     .baseUrl(NetworkModule.baseUrl("https://pro.openweathermap.org/"))
                     .addConverterFactory(GsonConverterFactory.create())

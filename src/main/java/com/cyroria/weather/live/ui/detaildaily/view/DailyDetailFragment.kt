@@ -4,12 +4,12 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.cyroria.weather.live.R
-import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.databinding.FragmentDailyDetailBinding
 import com.cyroria.weather.live.ui.detailhourly.adapter.TabAdapter
 import com.cyroria.weather.live.ui.main.model.foruv.CurrentWeatherAPI
 import com.cyroria.weather.live.ui.main.viewmodel.WeatherViewModel
 import com.cyroria.weather.live.util.PreferenceUtil
+import com.cyroria.weather.live.util.currentPlace
 import com.cyroria.weather.live.util.TimeUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,16 +40,7 @@ class DailyDetailFragment : Hilt_DailyDetailFragment<FragmentDailyDetailBinding>
     }
 
     override fun initData() {
-        val lat: String
-        val lng: String
-        if (preferenceUtil.getValue("using my location", true)) {
-            lat = preferenceUtil.getValue("lat_location", "")
-            lng = preferenceUtil.getValue("log_location", "")
-        } else {
-            val location = WeatherApplication.get().database.weatherDao().findAllLocation().first()
-            lat = location.lat.toString()
-            lng = location.lon.toString()
-        }
+        val (lat, lng) = preferenceUtil.currentPlace()
         // The same 5 days as the home daily row.
         weatherViewModel.getDailyForecast(5, lat, lng)
         weatherViewModel.getUVIndexForDailyAndHourly(lat, lng, 5)

@@ -4,12 +4,12 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
 import com.cyroria.weather.live.R
-import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.databinding.FragmentHourlyDetailBinding
 import com.cyroria.weather.live.ui.detailhourly.adapter.TabAdapter
 import com.cyroria.weather.live.ui.main.model.hourlyaccu.HourlyAccu
 import com.cyroria.weather.live.ui.main.viewmodel.WeatherViewModel
 import com.cyroria.weather.live.util.PreferenceUtil
+import com.cyroria.weather.live.util.currentPlace
 import com.cyroria.weather.live.util.TimeUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -41,16 +41,7 @@ class HourlyDetailFragment : Hilt_HourlyDetailFragment<FragmentHourlyDetailBindi
     }
 
     override fun initData() {
-        val lat: String
-        val lng: String
-        if (preferenceUtil.getValue("using my location", true)) {
-            lat = preferenceUtil.getValue("lat_location", "")
-            lng = preferenceUtil.getValue("log_location", "")
-        } else {
-            val location = WeatherApplication.get().database.weatherDao().findAllLocation().first()
-            lat = location.lat.toString()
-            lng = location.lon.toString()
-        }
+        val (lat, lng) = preferenceUtil.currentPlace()
         // The same 24 hours as the home hourly row.
         weatherViewModel.getHourlyForecast(24, lat, lng)
         weatherViewModel.getLocationByLatLong(lat, lng)

@@ -19,6 +19,7 @@ import com.cyroria.weather.live.ui.search.model.openweather.SearchCityResponse
 import com.cyroria.weather.live.ui.search.model.searchsuggestion.SearchSuggestionAccu
 import com.cyroria.weather.live.util.NumberUtil
 import com.cyroria.weather.live.util.PreferenceUtil
+import com.cyroria.weather.live.util.requestUnits
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,9 +56,7 @@ class WeatherViewModel @Inject constructor(
     val searchCityResponseLiveData = MutableLiveData<ArrayList<SearchCityResponse>>()
     val searchSuggestionAccuLiveData = MutableLiveData<ArrayList<SearchSuggestionAccu>>()
 
-    // Any stored value other than TEMP_UNIT_F selects metric.
-    private fun units() =
-        if (preferenceUtil.getValue("TEMP_UNIT", "TEMP_UNIT_F") == "TEMP_UNIT_F") "imperial" else "metric"
+    private fun units() = preferenceUtil.requestUnits()
 
     // The screens show wind in m/s (or km/h from it); "imperial" answers it in mph.
     private fun mps(mph: String?) = mph?.let { NumberUtil.roundToFirst(it.toDouble() * 0.44704) }
