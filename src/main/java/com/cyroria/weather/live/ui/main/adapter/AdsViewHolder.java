@@ -67,7 +67,7 @@ public class AdsViewHolder extends RecyclerView.ViewHolder {
             try {
                 WeatherApplication.initROAS(value.getValueMicros(), value.getCurrencyCode());
                 AdjustAdRevenue adRevenue = new AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB);
-                adRevenue.setRevenue((double) (value.getValueMicros() / 1000000f), value.getCurrencyCode());
+                adRevenue.setRevenue(value.getValueMicros() / 1000000d, value.getCurrencyCode());
                 Adjust.trackAdRevenue(adRevenue);
             } catch (Exception e) {
                 e.printStackTrace();
