@@ -12,10 +12,12 @@ import weatherstub.WeatherStubServer
  * startup's initialisers). The weather servers are the stand-in, started before anything reads the
  * weather.server setting. Each test's app is a new process on a device: Robolectric keeps statics
  * between tests, so the process-wide event bus is begun afresh (no subscriber of an earlier test's
- * screens gets this one's events).
+ * screens gets this one's events). The VM is named as Android's, which Retrofit and OkHttp read to
+ * take their Android behaviour (callbacks on the main thread).
  */
 class TestWeatherApplication : WeatherApplication() {
     override fun onCreate() {
+        System.setProperty("java.vm.name", "Dalvik")
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         WeatherStubServer.start()
         @Suppress("DEPRECATION")

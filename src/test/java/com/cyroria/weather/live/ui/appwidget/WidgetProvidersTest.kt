@@ -48,8 +48,7 @@ class WidgetProvidersTest {
         requireViewById<ImageView>(id).drawable?.let { app.resources.getResourceEntryName(shadowOf(it).createdFromResId) } ?: ""
     private fun View.shown(id: Int) = requireViewById<View>(id).visibility == View.VISIBLE
 
-    // The widgets' Retrofit callbacks run on OkHttp's threads under Robolectric (Retrofit finds no Dalvik VM),
-    // so every pushed field is awaited rather than read once.
+    // Each reply pushes its own fields, so every pushed field is awaited rather than read once.
     @Test
     fun dailyWidgetShowsTheWeatherAndFiveDaysAndATapOpensHome() {
         val id = manager.createWidget(WidgetProvider::class.java, R.layout.layout_widget)
