@@ -63,7 +63,9 @@ class DailyForecastBR : Hilt_DailyForecastBR() {
                 lng = locationCache.lon.toString()
 
             }
-            // onReceive returns right after launching; the network work runs on the IO pool.
+            // onReceive returns right after launching; the network work runs on the IO pool, and
+            // the broadcast stays pending until it ends.
+            val pendingResult = goAsync()
             CoroutineScope(Dispatchers.IO).launch {
                 var dailyForecast: DailyForecast? = null
                 try {
@@ -162,8 +164,9 @@ class DailyForecastBR : Hilt_DailyForecastBR() {
                         }
                     }
                 } catch (e: Exception) {
-                    Log.e("getLocationByLatLNoti: ", e.message!!)
+                    Log.e("getLocationByLatLNoti: ", e.message.toString())
                 }
+                pendingResult.finish()
 
             }
         } catch (e: Exception) {

@@ -2,6 +2,9 @@ package com.cyroria.weather.live.service
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.cyroria.weather.live.WeatherApplication
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBroadcastPendingResult
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +63,19 @@ class DailyForecastAndPushTest {
         val n = fireDailyAlarm()
         assertTrue(n.extras.getString(NotificationCompat.EXTRA_TITLE)!!.startsWith("Weather in Paris today is "))
         assertTrue(n.extras.getString(NotificationCompat.EXTRA_TEXT)!!.endsWith("°F"))
+    }
+
+    @Test
+    fun theBroadcastStaysPendingUntilTheAlertIsDone() {
+        prefs.setValue("lat_location", "51.5")
+        prefs.setValue("log_location", "-0.12")
+        val receiver = DailyForecastBR()
+        app.registerReceiver(receiver, IntentFilter("daily.forecast"), Context.RECEIVER_NOT_EXPORTED)
+        app.sendBroadcast(Intent("daily.forecast").setPackage(app.packageName))
+        waitUntil { shadowOf(receiver).wentAsync() }
+        val result = Shadow.extract<ShadowBroadcastPendingResult>(shadowOf(receiver).originalPendingResult)
+        waitUntil { result.future.isDone }
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
     }
 
     @Test
