@@ -84,8 +84,34 @@ class WidgetProvidersTest {
         }
     }
 
+    /**
+     * Reloads [provider]'s two widgets with the launcher redrawing each from the views last pushed, as
+     * it does when it is recreated: taps still work, and the reload button comes back when the
+     * weather request fails, offline or with an error reply.
+     */
+    private fun reloadKeepsTheTapsAndGivesTheButtonBackOnFailure(provider: Class<out android.appwidget.AppWidgetProvider>, layout: Int) {
+        val ids = manager.createWidgets(provider, layout, 2)
+        waitUntil { ids.all { manager.getViewFor(it).text(R.id.tvTemp) != "--" } }
+        fun reloadFrom(widget: Int) {
+            assertTrue(manager.getViewFor(ids[widget]).requireViewById<View>(R.id.btnReload).performClick())
+            waitUntil { ids.all { manager.getViewFor(it).let { v -> v.shown(R.id.btnReload) && !v.shown(R.id.progressBar) } } }
+        }
+        manager.setAlwaysRecreateViewsDuringUpdate(true)
+        try {
+            val server = System.getProperty("weather.server")
+            System.setProperty("weather.server", "http://127.0.0.1:1/")
+            try { reloadFrom(0) } finally { System.setProperty("weather.server", server) }
+            prefs.setValue("lat_location", "999")
+            reloadFrom(1)
+            manager.getViewFor(ids[0]).requireViewById<View>(R.id.layoutWeather).performClick()
+            assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        } finally {
+            manager.setAlwaysRecreateViewsDuringUpdate(false)
+        }
+    }
+
     @Test
-    fun reloadRefreshesEverySimpleWidgetAndShowsProgressWhileTheWeatherFails() {
+    fun reloadRefreshesEverySimpleWidgetAndSurvivesARedrawAndAFailedRequest() {
         val ids = manager.createWidgets(WidgetSimpleProvider::class.java, R.layout.layout_widget_simple, 2)
         val views = ids.map { manager.getViewFor(it) }
         waitUntil { views.all { it.text(R.id.tvLocation) == "London" && it.text(R.id.tvTemp) != "--" } }
@@ -94,10 +120,12 @@ class WidgetProvidersTest {
         views[0].requireViewById<View>(R.id.btnReload).performClick()
         waitUntil { views.all { it.text(R.id.tvLocation) == "Paris" && it.shown(R.id.btnReload) && !it.shown(R.id.progressBar) } }
 
-        prefs.setValue("lat_location", "999")
-        views[1].requireViewById<View>(R.id.btnReload).performClick()
-        waitUntil { views.all { it.shown(R.id.progressBar) && !it.shown(R.id.btnReload) } }
+        reloadKeepsTheTapsAndGivesTheButtonBackOnFailure(WidgetSimpleProvider::class.java, R.layout.layout_widget_simple)
     }
+
+    @Test
+    fun dailyWidgetReloadSurvivesARedrawAndAFailedRequest() =
+        reloadKeepsTheTapsAndGivesTheButtonBackOnFailure(WidgetProvider::class.java, R.layout.layout_widget)
 
     @Test
     fun configureStoresTheTitleUpdatesTheWidgetAndDeletingTheWidgetDropsTheTitle() {

@@ -309,6 +309,12 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
             // A reload refreshes every widget of this provider, not just the one tapped. The
             // widget id extra on the intent is never read.
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetHourlyProvider.class));
+            // These views replace the widget's, so its taps are wired again as in updateAppWidget.
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
+            remoteViews.setOnClickPendingIntent(R.id.layoutWeather, pendingIntent);
+            remoteViews.setOnClickPendingIntent(R.id.layoutHeader, pendingIntent);
+            remoteViews.setOnClickPendingIntent(R.id.layoutBottom, pendingIntent);
+            remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)));
             appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
             Retrofit retrofit = new Retrofit.Builder()
@@ -370,9 +376,8 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
                 @Override
                 public void onResponse(Call<CurrentWeather> call, Response<CurrentWeather> response) {
                     try {
-                        // Only a successful current-weather response puts the reload button back
-                        // and hides the progress bar. If this call fails, pushes from the other
-                        // callbacks keep the button hidden.
+                        // The current-weather request puts the reload button back and hides the
+                        // progress bar when it ends, with a reply or a failure.
                         remoteViews.setViewVisibility(R.id.btnReload, View.VISIBLE);
                         remoteViews.setViewVisibility(R.id.progressBar, View.GONE);
                         int iconId = context.getResources().getIdentifier("ic_" + response.body().getWeather().get(0).getIcon(), "drawable", context.getPackageName());
@@ -383,11 +388,15 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
                         appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CurrentWeather> call, Throwable t) {
+                    remoteViews.setViewVisibility(R.id.btnReload, View.VISIBLE);
+                    remoteViews.setViewVisibility(R.id.progressBar, View.GONE);
+                    appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
                 }
             });
             // A separate host for the hourly forecast, as in updateAppWidget.

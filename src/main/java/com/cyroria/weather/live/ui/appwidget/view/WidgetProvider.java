@@ -293,9 +293,9 @@ public class WidgetProvider extends AppWidgetProvider {
             // This is a new RemoteViews, and the callbacks below share it the same way
             // updateAppWidget shares its own.
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget);
-            // Reload stays hidden and the progress bar visible until the current-weather response
-            // sets them back. Neither the location callback nor the forecast callback touches
-            // them.
+            // Reload stays hidden and the progress bar visible until the current-weather request
+            // ends, with a reply or a failure. Neither the location callback nor the forecast
+            // callback touches them.
             remoteViews.setViewVisibility(R.id.btnReload, View.GONE);
             remoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE);
             remoteViews.setTextViewText(R.id.tvUpdated, context.getResources().getString(R.string.update) + " " + TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
@@ -304,6 +304,12 @@ public class WidgetProvider extends AppWidgetProvider {
             // tapped.
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetProvider.class));
+            // These views replace the widget's, so its taps are wired again as in updateAppWidget.
+            PendingIntent pi = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
+            remoteViews.setOnClickPendingIntent(R.id.layoutWeather, pi);
+            remoteViews.setOnClickPendingIntent(R.id.layoutHeader, pi);
+            remoteViews.setOnClickPendingIntent(R.id.layoutBottom, pi);
+            remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)));
             appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
             Retrofit retrofit = new Retrofit.Builder().baseUrl(NetworkModule.baseUrl("https://api.openweathermap.org/")).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
@@ -364,12 +370,15 @@ public class WidgetProvider extends AppWidgetProvider {
                         appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
                     } catch (Exception w) {
                         w.printStackTrace();
+                        appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CurrentWeather> call, Throwable t) {
-
+                    remoteViews.setViewVisibility(R.id.btnReload, View.VISIBLE);
+                    remoteViews.setViewVisibility(R.id.progressBar, View.GONE);
+                    appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
                 }
             });
             serverAPI.get5DayForWidget(lat, lng, unit, 5, "en", "YOUR_OPENWEATHER_API_KEY").enqueue(new Callback<DailyForecast>() {

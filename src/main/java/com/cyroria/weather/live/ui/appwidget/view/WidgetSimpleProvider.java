@@ -230,7 +230,8 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
         if (ButtonClick1.equals(intent.getAction())) {
             Toast.makeText(context, "Update weather", Toast.LENGTH_SHORT).show();
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_simple);
-            // Swaps the reload button for the progress bar until the weather reply arrives.
+            // Swaps the reload button for the progress bar until the weather request ends, with a
+            // reply or a failure.
             remoteViews.setViewVisibility(R.id.btnReload, View.GONE);
             remoteViews.setViewVisibility(R.id.progressBar, View.VISIBLE);
             remoteViews.setTextViewText(R.id.tvUpdated, TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
@@ -240,6 +241,12 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
             // The refresh applies to every instance of this provider, not only the one whose
             // button was pressed. The id extra is not read here.
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(alarmWidgetProvider);
+            // These views replace the widget's, so its taps are wired again as in updateAppWidget.
+            PendingIntent contentPendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
+            remoteViews.setOnClickPendingIntent(R.id.layoutWeather, contentPendingIntent);
+            remoteViews.setOnClickPendingIntent(R.id.layoutHeader, contentPendingIntent);
+            remoteViews.setOnClickPendingIntent(R.id.layoutBottom, contentPendingIntent);
+            remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)));
             appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
             Retrofit retrofit = new Retrofit.Builder()
@@ -312,11 +319,15 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
                         // data not parse it
 
                         ex.printStackTrace();
+                        appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CurrentWeather> call, Throwable t) {
+                    remoteViews.setViewVisibility(R.id.btnReload, View.VISIBLE);
+                    remoteViews.setViewVisibility(R.id.progressBar, View.GONE);
+                    appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
                 }
             });
         }

@@ -1,5 +1,6 @@
 package com.cyroria.weather.live.ui.appwidget.widgetguide
 
+import android.os.Bundle
 import com.cyroria.weather.live.R
 import com.cyroria.weather.live.databinding.FragmentWidgetGuideTabBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -7,9 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class WidgetGuideTabFragment : Hilt_WidgetGuideTabFragment<FragmentWidgetGuideTabBinding>() {
     /**
-     * Step index from 0 to 3, set by the caller before initData runs.
+     * Step index from 0 to 3, set by the caller before initData runs. It is kept in the arguments,
+     * so a page the system restores shows its own step.
      */
-    var position: Int = 0
+    var position: Int
+        get() = arguments?.getInt("position") ?: 0
+        set(value) { arguments = Bundle().apply { putInt("position", value) } }
 
     override fun getFrame() = R.id.mainFrame
 
