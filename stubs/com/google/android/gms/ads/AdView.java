@@ -37,6 +37,10 @@ public class AdView extends FrameLayout {
         onPaidEventListener = listener;
     }
 
+    public void destroy() {
+        // The stand-in holds no ad to release.
+    }
+
     public void loadAd(AdRequest request) {
         AdValue fill = MobileAds.getTestFill();
         if (fill != null) {

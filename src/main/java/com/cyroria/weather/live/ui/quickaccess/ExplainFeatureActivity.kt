@@ -184,6 +184,12 @@ class ExplainFeatureActivity : Hilt_ExplainFeatureActivity<ActivityExplainFeatur
         return R.id.mainFrame
     }
 
+    override fun onDestroy() {
+        // The banner is released with the screen.
+        adView?.destroy()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Back navigation is deferred until showFullAds runs this callback.
         WeatherApplication.get().showFullAds {

@@ -10,12 +10,17 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyroria.weather.live.R
 import com.cyroria.weather.live.WeatherApplication
+import com.cyroria.weather.live.di.NetworkModule
+import com.cyroria.weather.live.di.NetworkModule_ProvideAPIServiceFactory
+import com.cyroria.weather.live.di.NetworkModule_ProvideCRetrofitFactory
 import com.cyroria.weather.live.ui.main.view.ConfirmExitDialog
 import com.cyroria.weather.live.ui.main.view.MainActivity
+import com.cyroria.weather.live.ui.search.adapter.SearchResultAdapter
 import com.cyroria.weather.live.ui.search.event.ClickSearchResult
 import com.cyroria.weather.live.ui.search.event.ClickYourLocation
 import com.cyroria.weather.live.ui.search.model.openweather.SearchCityResponse
@@ -148,6 +153,28 @@ class SearchActivityTest {
         assertEquals("Paris", (posted.single() as ClickSearchResult).locationByLatLongAccu.name)
         assertFalse(prefs.getValue("using my location", true))
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun aResultRowReboundBeforeItsWeatherArrivesGetsNoneOfTheEarlierCitysWeather() {
+        val module = NetworkModule()
+        val api = NetworkModule_ProvideAPIServiceFactory.provideAPIService(module, NetworkModule_ProvideCRetrofitFactory.provideCRetrofit(module))
+        val cities = arrayListOf(SearchCityResponse().apply { name = "London"; country = "GB"; lat = 51.5; lon = -0.12 },
+            // The weather server answers this position with an error, so nothing fills its row.
+            SearchCityResponse().apply { name = "Nowhere"; country = "XX"; lat = 999.0; lon = 0.0 })
+        val adapter = SearchResultAdapter(app, cities, api, prefs) {}
+        val row = adapter.onCreateViewHolder(FrameLayout(app), 0)
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        adapter.onBindViewHolder(row, 0)
+        // The row is rebound once London's weather waits on the main thread.
+        var rounds = 0
+        while (main.isIdle && rounds++ < 1500) Thread.sleep(20)
+        assertFalse(main.isIdle)
+        adapter.onBindViewHolder(row, 1)
+        main.idle()
+        assertEquals("Nowhere", row.itemView.text(R.id.tvCityName))
+        assertEquals("", row.itemView.text(R.id.tvTemp))
     }
 
     @Test

@@ -136,6 +136,12 @@ class AirInfoActivity : Hilt_AirInfoActivity<ActivityAirInfoBinding>() {
         window.statusBarColor = Color.TRANSPARENT
     }
 
+    override fun onDestroy() {
+        // The banner is released with the screen.
+        adView?.destroy()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         WeatherApplication.get().showFullAds {
             // The screen closes only if showFullAds invokes this callback.

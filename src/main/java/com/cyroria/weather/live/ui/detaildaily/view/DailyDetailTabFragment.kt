@@ -359,4 +359,10 @@ class DailyDetailTabFragment :
         )
 
     }
+
+    override fun onDestroy() {
+        // The loaded ad is released with the fragment.
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyroria.weather.live.R;
@@ -34,6 +36,10 @@ import com.cyroria.weather.live.util.StringUtil;
 import com.cyroria.weather.live.util.UnitUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -66,6 +72,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private List dailyDataOfToday;
     private com.cyroria.weather.live.ui.main.view.HomeFragment homeFragment;
+    /**
+     * The LiveData each row observes. A row registers its observers on its first bind only, so a
+     * rebind sends its requests again without adding observers or handing them the last value
+     * again.
+     */
+    private final Map<RecyclerView.ViewHolder, Set<LiveData<?>>> observed = new HashMap<>();
 
     public HomeAdapter(Context context, HomeFragment homeFragment, WeatherViewModel weatherViewModel, PreferenceUtil preferenceUtil) {
         this.context = context;
@@ -76,8 +88,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Dropping the cached day makes rebound rows wait for fresh forecast data instead of showing
-     * the previous location's values. notifyDataSetChanged rebinds all eight rows, which registers
-     * their observers again and re-issues each row's requests.
+     * the previous location's values. notifyDataSetChanged rebinds all eight rows, which re-issues
+     * each row's requests; the observers the rows registered on their first bind take the results.
      */
     public void clearSomeDataAndReloadCurrentData() {
         dailyDataOfToday = null;
@@ -164,6 +176,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.lng = lng;
     }
 
+    private <T> void observe(RecyclerView.ViewHolder row, LiveData<T> liveData, Observer<T> observer) {
+        if (observed.computeIfAbsent(row, r -> new HashSet<>()).add(liveData)) {
+            liveData.observe(homeFragment, observer);
+        }
+    }
+
     @Override
     public int getItemCount() {
         // Fixed row count; it must match the position mapping in getItemViewType, which covers
@@ -220,16 +238,15 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.tvMinTemp.setText(NumberUtil.round(dailyDataOfToday.getTemp().getMin()) + "\u00B0");
             }
 
-            // The LiveData owner is the fragment, not this holder, so each bind adds one more
-            // observer that lives until the fragment is destroyed. An empty forecast list makes
-            // get(0) throw inside the callback.
-            weatherViewModel.getDailyForecastLiveData().observe(homeFragment, homeDaily -> {
+            // The LiveData owner is the fragment, not this holder; each row observes once (see
+            // observe). An empty forecast list makes get(0) throw inside the callback.
+            observe(this, weatherViewModel.getDailyForecastLiveData(), homeDaily -> {
                 dailyDataOfToday = homeDaily.getList().get(0);
 
                 binding.tvMaxTemp.setText(NumberUtil.round(dailyDataOfToday.getTemp().getMax()) + "\u00B0");
                 binding.tvMinTemp.setText(NumberUtil.round(dailyDataOfToday.getTemp().getMin()) + "\u00B0");
             });
-            weatherViewModel.getCurrentWeatherLiveData().observe(homeFragment, currentWeather -> {
+            observe(this, weatherViewModel.getCurrentWeatherLiveData(), currentWeather -> {
                 binding.tvTemp.setText(NumberUtil.round(currentWeather.getMain().getTemp()));
                 binding.tvFeelLike.setText(context.getString(R.string.feel_like) + " " + NumberUtil.round(currentWeather.getMain().getFeelsLike()) + "\u00B0");
                 binding.tvStatus.setText(StringUtil.upperCaseFirst(currentWeather.getWeather().get(0).getDescription()));
@@ -278,7 +295,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // Replaces the inner adapter on every delivery and also refreshes the shared cached
             // day.
-            weatherViewModel.getDailyForecastLiveData().observe(homeFragment, homeDaily -> {
+            observe(this, weatherViewModel.getDailyForecastLiveData(), homeDaily -> {
                 binding.progressBar.setVisibility(View.GONE);
                 dailyInHomeAdapter = new DailyInHomeAdapter(context, homeDaily.getList());
                 binding.rcvContent.setAdapter(dailyInHomeAdapter);
@@ -286,7 +303,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
             // The error LiveData carries the name of the failed request; this row only reacts to
             // its own, so the spinner does not spin forever after a failed daily fetch.
-            weatherViewModel.getErrorLiveData().observe(homeFragment, error -> {
+            observe(this, weatherViewModel.getErrorLiveData(), error -> {
                 if (error.equals("getDailyForecast")) {
                     binding.progressBar.setVisibility(View.GONE);
                 }
@@ -326,7 +343,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.tvCloud.setText(dailyDataOfToday.getClouds() + "%");
                 binding.tvPressure.setText(UnitUtil.setPressure(preferenceUtil,dailyDataOfToday.getPressure()));
             }
-            weatherViewModel.getCurrentWeatherLiveData().observe(homeFragment, currentWeather -> {
+            observe(this, weatherViewModel.getCurrentWeatherLiveData(), currentWeather -> {
                 // Kilometres is the default when the preference is unset; otherwise the raw metre
                 // value is shown.
                 if (preferenceUtil.getValue("VISIBILITY", "VISIBILITY_KM").equals("VISIBILITY_KM")) {
@@ -335,7 +352,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.tvVisibility.setText(currentWeather.getVisibility() + " m");
                 }
             });
-            weatherViewModel.getDailyForecastLiveData().observe(homeFragment, dailyForecast -> {
+            observe(this, weatherViewModel.getDailyForecastLiveData(), dailyForecast -> {
                 dailyDataOfToday = dailyForecast.getList().get(0);
                 binding.tvProbabilityOfPrecipitation.setText(NumberUtil.roundToFirst(Double.parseDouble(dailyDataOfToday.getPop()) * 100) + " %");
                 binding.tvHumidity.setText(dailyDataOfToday.getHumidity() + "%");
@@ -360,7 +377,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
             // Both this source and the UV observer below write tvUVIndex, so the text comes from
             // whichever delivers last.
-            weatherViewModel.getDailyForecastsAccuLiveData().observe(homeFragment, dailyForecastAcc -> {
+            observe(this, weatherViewModel.getDailyForecastsAccuLiveData(), dailyForecastAcc -> {
                 // Scans only the first day's entries; if several are named "UVIndex", the last one
                 // wins.
                 for (int i = 0; i < dailyForecastAcc.get(0).getAirAndPollen().size(); i++) {
@@ -369,7 +386,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
             });
-            weatherViewModel.getCurrentWeatherForUVLiveData().observe(homeFragment, currentWeatherAPI -> {
+            observe(this, weatherViewModel.getCurrentWeatherForUVLiveData(), currentWeatherAPI -> {
                 binding.tvUVIndex.setText(AppUtil.getTextUVIndex(currentWeatherAPI.getCurrent().getUv()));
             });
             weatherViewModel.getUVIndex(lat, lng);
@@ -415,7 +432,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
             // Every value is read from the first entry of the pollution list, so an empty list
             // throws inside this callback.
-            weatherViewModel.getAirPollutionLiveData().observe(homeFragment, airPollution -> {
+            observe(this, weatherViewModel.getAirPollutionLiveData(), airPollution -> {
                 binding.tvCo.setText(airPollution.getList().get(0).getComponents().getCo());
                 binding.tvNo2.setText(airPollution.getList().get(0).getComponents().getNo2());
                 binding.tvO3.setText(airPollution.getList().get(0).getComponents().getO3());
@@ -431,7 +448,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             });
             // The seek bar position and the category both derive from the same aqi value.
-            weatherViewModel.getAirQualityLiveData().observe(homeFragment, airQuality -> {
+            observe(this, weatherViewModel.getAirQualityLiveData(), airQuality -> {
                 binding.tvAirIndex.setText(String.valueOf(airQuality.getData().getAqi()));
                 binding.seekBar.setProgress(AirQualityUtil.getPercentSeekBar(airQuality.getData().getAqi()));
                 // getAQI is expected to yield "1" to "6". Any other value leaves the title,
@@ -510,7 +527,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // deg must parse as a float.
                 binding.imgWindDeg.setRotation(Float.parseFloat(dailyDataOfToday.getDeg()) - 180);
             }
-            weatherViewModel.getDailyForecastLiveData().observe(homeFragment, dailyForecast -> {
+            observe(this, weatherViewModel.getDailyForecastLiveData(), dailyForecast -> {
                 dailyDataOfToday = dailyForecast.getList().get(0);
                 if (preferenceUtil.getValue("WIND_SPEED", "WIND_SPEED_ms").endsWith("WIND_SPEED_ms")) {
                     binding.tvWindSpeed.setText(dailyDataOfToday.getSpeed() + "m/s");
@@ -555,7 +572,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public void bind() {
 
-            weatherViewModel.getHourlyForecastLiveData().observe(homeFragment, homeHourly -> {
+            observe(this, weatherViewModel.getHourlyForecastLiveData(), homeHourly -> {
                 binding.progressBar.setVisibility(View.GONE);
                 hourlyInHomeAdapter = new HourlyInHomeAdapter(context, homeHourly.getList(), preferenceUtil);
                 binding.rcvContent.setAdapter(hourlyInHomeAdapter);
@@ -569,7 +586,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
             // Only a failed hourly request hides this spinner; errors from other requests are
             // ignored here.
-            weatherViewModel.getErrorLiveData().observe(homeFragment, error -> {
+            observe(this, weatherViewModel.getErrorLiveData(), error -> {
                 if (error.equals("getHourlyForecast")) {
                     binding.progressBar.setVisibility(View.GONE);
                 }

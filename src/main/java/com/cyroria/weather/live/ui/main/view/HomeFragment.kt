@@ -249,14 +249,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setObserver() {
-        // Captured once here, so every later location update shows this same timestamp.
-        val time = System.currentTimeMillis()
+        // Each location update shows the time it arrived.
         weatherViewModel.locationByLatLongLiveData.observe(this) {
             try {
                 // An empty result makes it[0] throw; the exception is swallowed and the label
                 // keeps its previous text.
                 binding?.tvLocation?.text = it[0].name + ", " + it[0].country
-                binding?.tvTime?.text = TimeUtil.timeStampMillisecondToDateTimeFormat(time,"EEE, MM dd HH:mm")
+                binding?.tvTime?.text = TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(),"EEE, MM dd HH:mm")
             }
             catch (except: Exception){}
         }

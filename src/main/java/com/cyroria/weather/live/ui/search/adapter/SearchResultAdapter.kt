@@ -19,6 +19,7 @@ import com.cyroria.weather.live.util.PreferenceUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -73,6 +74,7 @@ class SearchResultAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private var position: Int? = 0
+        private var weatherJob: Job? = null
 
         fun bind(position: Int) {
             this.position = position
@@ -85,8 +87,10 @@ class SearchResultAdapter(
             } else {
                 binding.tvAddress.text = "${items[position].state} / ${items[position].country}"
             }
-            // Fetch the current weather for this result off the main thread, then show icon and temperature
-            CoroutineScope(Dispatchers.IO).launch {
+            // Fetch the current weather for this result off the main thread, then show icon and
+            // temperature; a rebind cancels the earlier result's request, so it can't fill this row
+            weatherJob?.cancel()
+            weatherJob = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val lat = items[position].lat.toString()
                     val lon = items[position].lon.toString()
@@ -126,7 +130,7 @@ class SearchResultAdapter(
                     }
 
                 } catch (e: Exception) {
-                    Log.e("getCurrentWeatherNoti: ", e.message!!)
+                    Log.e("getCurrentWeatherNoti: ", e.message.toString())
                 }
             }
         }

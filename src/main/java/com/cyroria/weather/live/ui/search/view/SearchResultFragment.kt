@@ -24,6 +24,7 @@ import com.cyroria.weather.live.util.PreferenceUtil
 import com.jakewharton.rxbinding2.widget.RxTextView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -41,6 +42,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
     lateinit var apiService: APIService
 
     private var listResult = ArrayList<SearchCityResponse>()
+    private var searchSubscription: Disposable? = null
     fun setKeyword(keyword: String) {
     }
 
@@ -102,7 +104,7 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             .skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-        search.subscribe {
+        searchSubscription = search.subscribe {
 
             // The list is emptied on every settled edit, so erasing the text also clears old
             // results.
@@ -120,6 +122,12 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
             getBinding()?.edtSearch?.requestFocus()
             KeyboardUtil.showKeyboard(mActivity, getBinding()?.edtSearch)
         }, 100)
+    }
+
+    override fun onDestroyView() {
+        // The search subscription holds the text field; it is made again with the next view.
+        searchSubscription?.dispose()
+        super.onDestroyView()
     }
 
     private fun changeToUsingMyLocation(value: Boolean) {

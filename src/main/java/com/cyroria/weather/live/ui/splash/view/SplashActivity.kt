@@ -20,6 +20,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     @Inject
     lateinit var preferenceUtil: PreferenceUtil
+    private val handler = Handler()
     override fun afterSetContentView() {
         super.afterSetContentView()
         setFullScreen()
@@ -34,7 +35,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         }
         WeatherApplication.trackingEvent("Splash before open ad")
         // Waits 5 seconds before offering the app-open ad; routing happens only in its callback.
-        Handler().postDelayed({
+        // Leaving the splash first (onDestroy) drops the wait.
+        handler.postDelayed({
             WeatherApplication.get().showAdIfAvailable(this
             ) {
                 // With no stored choice, the device location is assumed to be used.
@@ -73,6 +75,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
         }, 5000)
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun setFullScreen() {

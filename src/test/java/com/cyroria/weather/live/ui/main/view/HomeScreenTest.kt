@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -243,16 +244,21 @@ class HomeScreenTest {
 
     // ---- Refresh and events
 
+    private fun LiveData<*>.observers() = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        .get(this).let { it.javaClass.getMethod("size").invoke(it) as Int }
+
     @Test
-    fun pullingDownReloads() {
+    fun pullingDownReloadsWithTheRowsObserversAsTheyWere() {
         val home = home()
         home.filled()
+        val observers = home.vm.run { listOf(dailyForecastLiveData, currentWeatherLiveData, errorLiveData).map { it.observers() } }
         val swipe = home.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)!!
         // The layout calls its listener when the pulled spinner's animation ends, a step Robolectric doesn't draw.
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
         swipe.isRefreshing = true
         (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitUntil { !swipe.isRefreshing }
+        assertEquals(observers, home.vm.run { listOf(dailyForecastLiveData, currentWeatherLiveData, errorLiveData).map { it.observers() } })
     }
 
     @Test
