@@ -98,6 +98,20 @@ class SettingActivityTest {
         }
     }
 
+    @Test
+    fun aDialogTheSystemRecreatesWithoutItsCallerCloses() {
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        for (row in listOf(R.id.layoutTemp, R.id.layoutTimeFormat, R.id.layoutWindSpeed, R.id.layoutRain,
+                R.id.layoutPressure, R.id.layoutVisibility)) {
+            controller.get().findViewById<View>(row)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(controller.get().dialog())
+            controller.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(controller.get().dialog())
+        }
+    }
+
     private var posted: ChangeSetting? = null
 
     @Subscribe

@@ -115,6 +115,12 @@ class SettingActivity : Hilt_SettingActivity<ActivityMainBinding>() {
     override fun setListener() {
     }
 
+    override fun onDestroy() {
+        // The banner is released with the screen.
+        adView?.destroy()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Closing waits until the full-screen ad flow calls back; ChangeSetting is posted before
         // the screen closes.

@@ -58,6 +58,9 @@ public class TempSettingDialog extends Hilt_TempSettingDialog {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The system recreates a shown dialog without its callback (after a rotation or a
+        // restored process); with nothing to report a pick to, it closes.
+        if (clickButton == null) dismissAllowingStateLoss();
     }
 
     @Override

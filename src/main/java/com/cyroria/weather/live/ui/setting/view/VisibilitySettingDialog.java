@@ -50,6 +50,9 @@ public class VisibilitySettingDialog extends Hilt_VisibilitySettingDialog {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The system recreates a shown dialog without its callback (after a rotation or a
+        // restored process); with nothing to report a pick to, it closes.
+        if (clickButton == null) dismissAllowingStateLoss();
     }
 
     @Override

@@ -50,6 +50,9 @@ public class WindSpeedSettingDialog extends Hilt_WindSpeedSettingDialog {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // The system recreates a shown dialog without its callback (after a rotation or a
+        // restored process); with nothing to report a pick to, it closes.
+        if (clickButton == null) dismissAllowingStateLoss();
     }
 
     @Override
