@@ -121,6 +121,12 @@ class AllThemeActivity: Hilt_AllThemeActivity<ActivityMainBinding>(){
         window.statusBarColor = Color.TRANSPARENT
     }
 
+    override fun onDestroy() {
+        // The banner is released with the screen.
+        adView?.destroy()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // super.onBackPressed runs only when showFullAds calls back, so back may be delayed.
         WeatherApplication.get().showFullAds { super.onBackPressed() }

@@ -114,6 +114,12 @@ class DetailDailyActivity : Hilt_DetailDailyActivity<ActivityMainBinding>() {
         window.statusBarColor = Color.TRANSPARENT
     }
 
+    override fun onDestroy() {
+        // The banner is released with the screen.
+        adView?.destroy()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Back navigation runs only inside the callback given to showFullAds.
         WeatherApplication.get().showFullAds {

@@ -121,6 +121,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         window.statusBarColor = Color.TRANSPARENT
     }
 
+    override fun onDestroy() {
+        // The banner is released with the screen.
+        adView?.destroy()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Back presses open an exit confirmation instead of closing the activity.
         val exitDialog = ConfirmExitDialog()

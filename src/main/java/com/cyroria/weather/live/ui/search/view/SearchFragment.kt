@@ -16,6 +16,7 @@ import com.cyroria.weather.live.util.PreferenceUtil
 import com.jakewharton.rxbinding2.widget.RxTextView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -35,6 +36,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchCityBinding>() {
     private val listSuggestion = arrayListOf<SearchSuggestionAccu>()
 
     private var keyword = ""
+    private var searchSubscription: Disposable? = null
 
     fun setKeyword(keyword: String) {
         this.keyword = keyword
@@ -65,7 +67,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchCityBinding>() {
 
         binding?.rclSuggestion?.adapter = searchSuggestionAdapter
 
-        RxTextView.afterTextChangeEvents(binding!!.edtSearch)
+        searchSubscription = RxTextView.afterTextChangeEvents(binding!!.edtSearch)
             .skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -90,6 +92,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchCityBinding>() {
         // initial-value skip and triggers a suggestion request after the debounce.
         binding?.edtSearch?.setText(keyword)
 
+    }
+
+    override fun onDestroyView() {
+        // The subscription holds the text field; it is made again with the next view.
+        searchSubscription?.dispose()
+        super.onDestroyView()
     }
 
     override fun setListener() {
