@@ -132,10 +132,10 @@ public class HourlyInHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // The copy is sorted by temperature ascending, so its first entry is the
                     // lowest and its last the highest, while daily keeps its order. bind only runs
                     // for a non-empty list, so index 0 exists.
-                    ArrayList<List> sortedDailyByDate = new ArrayList<>(daily);
-                    Collections.sort(sortedDailyByDate,new DateComparator());
-                    double start = Double.parseDouble(sortedDailyByDate.get(0).getMain().getTemp());
-                    double end = Double.parseDouble(sortedDailyByDate.get(sortedDailyByDate.size() - 1).getMain().getTemp());
+                    ArrayList<List> sortedByTemp = new ArrayList<>(daily);
+                    Collections.sort(sortedByTemp,new TempComparator());
+                    double start = Double.parseDouble(sortedByTemp.get(0).getMain().getTemp());
+                    double end = Double.parseDouble(sortedByTemp.get(sortedByTemp.size() - 1).getMain().getTemp());
                     binding.getRoot().post(new Runnable() {
                         @Override
                         public void run() {
@@ -184,16 +184,15 @@ public class HourlyInHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Despite its name, this orders entries by temperature ascending. Double.valueOf throws on a
-     * non-numeric temp.
+     * Orders entries by temperature ascending. Double.valueOf throws on a non-numeric temp.
      */
-    public class DateComparator implements Comparator<List> {
+    public class TempComparator implements Comparator<List> {
         public int compare(List left, List right) {
-            Double leftDate = Double.valueOf(left.getMain().getTemp());
-            Double rightDate = Double.valueOf(right.getMain().getTemp());
-            if (leftDate.compareTo(rightDate) < 0) {
+            Double leftTemp = Double.valueOf(left.getMain().getTemp());
+            Double rightTemp = Double.valueOf(right.getMain().getTemp());
+            if (leftTemp.compareTo(rightTemp) < 0) {
                 return -1;
-            } else if (leftDate.compareTo(rightDate) > 0) {
+            } else if (leftTemp.compareTo(rightTemp) > 0) {
                 return 1;
             } else {
                 return 0;
