@@ -30,12 +30,12 @@ import java.util.Comparator;
 public class HourlyInHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_ITEM = 0;
     private Context context;
-    private ArrayList<List> daily;
+    private ArrayList<List> hourly;
     private PreferenceUtil preferenceUtil;
 
-    public HourlyInHomeAdapter(Context context, ArrayList<List> daily, PreferenceUtil preferenceUtil) {
+    public HourlyInHomeAdapter(Context context, ArrayList<List> hourly, PreferenceUtil preferenceUtil) {
         this.context = context;
-        this.daily = daily;
+        this.hourly = hourly;
         this.preferenceUtil = preferenceUtil;
     }
 
@@ -62,7 +62,7 @@ public class HourlyInHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return daily.size();
+        return hourly.size();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class HourlyInHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @SuppressLint("SetTextI18n")
         public void bind(final int position) {
             this.position = position;
-            List item = daily.get(position);
+            List item = hourly.get(position);
             // The TIME_FORMAT preference picks the hour pattern, with HH:mm as the default.
             String template = preferenceUtil.getValue("TIME_FORMAT", "HH:mm");
             String currentHour = TimeUtil.timeStampToDateTimeFormat(Long.parseLong(item.getDt()), template);
@@ -130,9 +130,9 @@ public class HourlyInHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 public void run() {
                     Float pointX = binding.point.getX();
                     // The copy is sorted by temperature ascending, so its first entry is the
-                    // lowest and its last the highest, while daily keeps its order. bind only runs
+                    // lowest and its last the highest, while hourly keeps its order. bind only runs
                     // for a non-empty list, so index 0 exists.
-                    ArrayList<List> sortedByTemp = new ArrayList<>(daily);
+                    ArrayList<List> sortedByTemp = new ArrayList<>(hourly);
                     Collections.sort(sortedByTemp,new TempComparator());
                     double start = Double.parseDouble(sortedByTemp.get(0).getMain().getTemp());
                     double end = Double.parseDouble(sortedByTemp.get(sortedByTemp.size() - 1).getMain().getTemp());
@@ -148,7 +148,7 @@ public class HourlyInHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             binding.point.setX(pointX);
 
                             // Split the vertical range by the ratio of this temperature to the min and max temperatures
-                            double value = Double.parseDouble(daily.get(position).getMain().getTemp());
+                            double value = Double.parseDouble(hourly.get(position).getMain().getTemp());
                             double w;
                             // When value equals the maximum, adding 0.001 keeps the divisor
                             // non-zero; w grows large and the marker reaches the top bound. If all
