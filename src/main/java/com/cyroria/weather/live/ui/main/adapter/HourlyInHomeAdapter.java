@@ -172,8 +172,8 @@ public class HourlyInHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                             // Centres the marker on the computed y; getHeight() / 2 is also
                             // integer division.
-                            double a = compute - binding.point.getHeight() / 2;
-                            binding.point.setY(Float.parseFloat(String.valueOf(a)));
+                            double pointY = compute - binding.point.getHeight() / 2;
+                            binding.point.setY(Float.parseFloat(String.valueOf(pointY)));
                         }
                     });
                 }
