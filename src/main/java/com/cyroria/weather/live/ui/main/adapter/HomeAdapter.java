@@ -105,8 +105,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == CURRENT_WEATHER) {
-            LayoutHeaderBinding layoutDetailBinding = LayoutHeaderBinding.inflate(layoutInflater, parent, false);
-            return new HeaderViewHolder(layoutDetailBinding);
+            LayoutHeaderBinding headerBinding = LayoutHeaderBinding.inflate(layoutInflater, parent, false);
+            return new HeaderViewHolder(headerBinding);
         } else if (viewType == DAILY_WEATHER) {
             LayoutDailyInHomeBinding dailyBinding = LayoutDailyInHomeBinding.inflate(layoutInflater, parent, false);
             return new DailyViewHolder(dailyBinding);
@@ -127,8 +127,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     .inflate(R.layout.layout_ads, parent, false);
             return new AdsViewHolder(adsView, context);
         } else {
-            LayoutHeaderBinding layoutDetailBinding = LayoutHeaderBinding.inflate(layoutInflater, parent, false);
-            return new HeaderViewHolder(layoutDetailBinding);
+            LayoutHeaderBinding headerBinding = LayoutHeaderBinding.inflate(layoutInflater, parent, false);
+            return new HeaderViewHolder(headerBinding);
         }
     }
 
