@@ -71,7 +71,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * observer in this adapter overwrites it with entry 0.
      */
     private List dailyDataOfToday;
-    private com.cyroria.weather.live.ui.main.view.HomeFragment homeFragment;
+    private HomeFragment homeFragment;
     /**
      * The LiveData each row observes. A row registers its observers on its first bind only, so a
      * rebind sends its requests again without adding observers or handing them the last value
