@@ -42,7 +42,6 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                 // With no stored choice, the device location is assumed to be used.
                 if (preferenceUtil.getValue("using my location", true)) {
                     val lat = preferenceUtil.getValue("lat_location", "")
-                    val log = preferenceUtil.getValue("log_location", "")
                     // Only the latitude is checked; with none saved, the user is sent to search.
                     if (lat.isNullOrEmpty()) {
                         SearchActivity.startScreen(this, 1, false)
