@@ -72,7 +72,7 @@ public class WidgetProviderConfigureActivity extends Activity {
 
         setContentView(R.layout.widget_button_provider_configure);
         // Must be set before the click listener can run, since onClick reads it.
-        mAppWidgetText = (EditText) findViewById(R.id.appwidget_text);
+        mAppWidgetText = findViewById(R.id.appwidget_text);
         findViewById(R.id.add_button).setOnClickListener(mOnClickListener);
 
         // Find the widget id from the intent.

@@ -1,6 +1,5 @@
 package com.cyroria.weather.live.ui.detaildaily.view
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -177,7 +176,7 @@ class DailyDetailTabFragment :
     fun setUVIndex(uvIndex: String?){
         try {
             this.uvIndex = uvIndex
-            getBinding()?.tvUVIndex?.text = AppUtil.getTextUVIndex(uvIndex) as CharSequence?
+            getBinding()?.tvUVIndex?.text = AppUtil.getTextUVIndex(uvIndex)
         } catch (e: Exception) {
         }
 
@@ -229,7 +228,7 @@ class DailyDetailTabFragment :
         val mediaView: MediaView = adView.findViewById(R.id.ad_media)
         // The media view is registered before setMediaContent is called on it, so getMediaView
         // returns this view.
-        adView.setMediaView(mediaView as MediaView?)
+        adView.setMediaView(mediaView)
         adView.getMediaView().setImageScaleType(ImageView.ScaleType.CENTER_CROP)
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline))
@@ -311,7 +310,7 @@ class DailyDetailTabFragment :
 
                 // An ad that arrives after the activity is destroyed is released and never
                 // attached.
-                if ((mActivity as Activity).isDestroyed()) {
+                if (mActivity.isDestroyed()) {
                     unifiedNativeAd.destroy()
                     return
                 }
