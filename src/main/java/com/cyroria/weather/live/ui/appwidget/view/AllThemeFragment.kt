@@ -117,9 +117,7 @@ class AllThemeFragment : Hilt_AllThemeFragment<FragmentAllWidgetBinding>() {
      * Returns a bare inflated layout_widget with no data bound, used only as the pin preview.
      */
     private fun getPreviewRemoteViews(context: Context): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget)
-
-        return remoteViews
+        return RemoteViews(context.packageName, R.layout.layout_widget)
     }
     /**
      * Same flow as requestWidget, but pins WidgetHourlyProvider with the hourly preview.
@@ -152,9 +150,7 @@ class AllThemeFragment : Hilt_AllThemeFragment<FragmentAllWidgetBinding>() {
         Log.d("TAG", "requestWidget-END")
     }
     private fun getPreviewRemoteViews2(context: Context): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget_hourly)
-
-        return remoteViews
+        return RemoteViews(context.packageName, R.layout.layout_widget_hourly)
     }
 
     /**
@@ -188,8 +184,6 @@ class AllThemeFragment : Hilt_AllThemeFragment<FragmentAllWidgetBinding>() {
         Log.d("TAG", "requestWidget-END")
     }
     private fun getPreviewRemoteViews3(context: Context): RemoteViews {
-        val remoteViews = RemoteViews(context.packageName, R.layout.layout_widget_simple)
-
-        return remoteViews
+        return RemoteViews(context.packageName, R.layout.layout_widget_simple)
     }
 }

@@ -70,8 +70,7 @@ class DailyDetailTabFragment :
         }
         // list must be assigned before initData runs, because the non-null assertion throws when
         // it is still null.
-        val item = list!!
-        item.apply {
+        list!!.apply {
             ImageUtil.loadIconWeather(
                 weather[0].icon,
                 mActivity,
@@ -200,10 +199,9 @@ class DailyDetailTabFragment :
         adView: UnifiedNativeAdView
     ) {
         try {
-            val loadedUnifiedNativeAd = nativeAd
             // Every paid event is reported twice: once to initROAS in micros and once to Adjust in
             // whole currency units.
-            loadedUnifiedNativeAd.setOnPaidEventListener { adValue ->
+            nativeAd.setOnPaidEventListener { adValue ->
                 try {
                     WeatherApplication.initROAS(
                         adValue.getValueMicros(),
