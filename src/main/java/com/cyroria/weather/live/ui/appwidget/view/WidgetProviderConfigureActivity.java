@@ -108,9 +108,9 @@ public class WidgetProviderConfigureActivity extends Activity {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // A null default tells a missing key apart from a saved value. Only a missing key yields
         // the default text.
-        String prefix = prefs.getString(PREF_PREFIX_KEY + appWidgetId, null);
-        if (prefix != null) {
-            return prefix;
+        String titleValue = prefs.getString(PREF_PREFIX_KEY + appWidgetId, null);
+        if (titleValue != null) {
+            return titleValue;
         } else {
             return "App widget text";
         }
