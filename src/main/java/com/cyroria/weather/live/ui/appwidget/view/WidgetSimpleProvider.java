@@ -237,10 +237,10 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
             remoteViews.setTextViewText(R.id.tvUpdated, TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
 
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            ComponentName alarmWidgetProvider = new ComponentName(context, WidgetSimpleProvider.class);
+            ComponentName thisWidget = new ComponentName(context, WidgetSimpleProvider.class);
             // The refresh applies to every instance of this provider, not only the one whose
             // button was pressed. The id extra is not read here.
-            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(alarmWidgetProvider);
+            int[] appWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget);
             // These views replace the widget's, so its taps are wired again as in updateAppWidget.
             PendingIntent contentPendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             remoteViews.setOnClickPendingIntent(R.id.layoutWeather, contentPendingIntent);
