@@ -26,8 +26,8 @@ class HourlyDetailTabFragment : Hilt_HourlyDetailTabFragment<FragmentHourlyDetai
     /**
      * The parent is optional; with null, the background update is skipped.
      */
-    fun setParentFragment(dailyDetailFragment: HourlyDetailFragment?) {
-        this.hourlyDetailFragment = dailyDetailFragment
+    fun setParentFragment(parentFragment: HourlyDetailFragment?) {
+        this.hourlyDetailFragment = parentFragment
     }
 
     private val weatherViewModel: WeatherViewModel by viewModels()
