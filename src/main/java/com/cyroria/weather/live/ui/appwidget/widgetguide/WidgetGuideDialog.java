@@ -37,8 +37,8 @@ public class WidgetGuideDialog extends BaseDialogFragment {
         // The root is not attached to the container here, because the fragment returns it to be
         // placed in the dialog window.
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_widget_guide, container, false);
-        // Must run after the inflate, since setLabel reads the binding.
-        setLabel();
+        // Must run after the inflate, since setUpGuidePages reads the binding.
+        setUpGuidePages();
         return binding.getRoot();
     }
 
@@ -60,7 +60,7 @@ public class WidgetGuideDialog extends BaseDialogFragment {
         }
     }
 
-    private void setLabel() {
+    private void setUpGuidePages() {
         // Using the child fragment manager ties the pages' lifecycle to this dialog.
         tabAdapter = new TabAdapter(getChildFragmentManager());
         WidgetGuideTabFragment widgetGuideTabFragment = new WidgetGuideTabFragment();
