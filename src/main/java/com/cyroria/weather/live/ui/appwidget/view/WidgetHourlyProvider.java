@@ -191,8 +191,7 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
                     }
                 }
 
-                // On failure nothing is pushed from this request. On a reload the progress bar
-                // then stays until another successful refresh.
+                // On failure nothing is pushed from this request.
                 @Override
                 public void onFailure(Call<CurrentWeather> call, Throwable t) {
                 }
@@ -307,7 +306,7 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
             remoteViews.setTextViewText(R.id.tvUpdated, context.getResources().getString(R.string.update) + " " + TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
             final AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             // A reload refreshes every widget of this provider, not just the one tapped. The
-            // widget id extra on the intent is never read.
+            // widget id extra on the intent only goes back on the reload tap.
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetHourlyProvider.class));
             // These views replace the widget's, so its taps are wired again as in updateAppWidget.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);

@@ -271,8 +271,9 @@ public class WidgetProvider extends AppWidgetProvider {
 
     /**
      * Every widget gets a broadcast with the same action and request code 0. PendingIntent
-     * matching ignores extras, so all widgets share one PendingIntent. onReceive never reads
-     * EXTRA_APPWIDGET_ID and refreshes every widget of this provider.
+     * matching ignores extras, so all widgets share one PendingIntent. onReceive reads
+     * EXTRA_APPWIDGET_ID only to wire the reload tap again, and refreshes every widget of this
+     * provider.
      */
     protected static PendingIntent getPendingSelfIntent(Context context, String action, int mAppWidgetId) {
         Intent intent = new Intent(context, WidgetProvider.class);

@@ -239,7 +239,7 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             ComponentName thisWidget = new ComponentName(context, WidgetSimpleProvider.class);
             // The refresh applies to every instance of this provider, not only the one whose
-            // button was pressed. The id extra is not read here.
+            // button was pressed. The id extra only goes back on the reload tap.
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget);
             // These views replace the widget's, so its taps are wired again as in updateAppWidget.
             PendingIntent contentPendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
