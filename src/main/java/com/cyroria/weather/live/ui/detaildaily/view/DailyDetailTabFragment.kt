@@ -1,6 +1,5 @@
 package com.cyroria.weather.live.ui.detaildaily.view
 
-import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -71,8 +70,7 @@ class DailyDetailTabFragment :
         }
         // list must be assigned before initData runs, because the non-null assertion throws when
         // it is still null.
-        val item = list!!
-        item.apply {
+        list!!.apply {
             ImageUtil.loadIconWeather(
                 weather[0].icon,
                 mActivity,
@@ -177,7 +175,7 @@ class DailyDetailTabFragment :
     fun setUVIndex(uvIndex: String?){
         try {
             this.uvIndex = uvIndex
-            getBinding()?.tvUVIndex?.text = AppUtil.getTextUVIndex(uvIndex) as CharSequence?
+            getBinding()?.tvUVIndex?.text = AppUtil.getTextUVIndex(uvIndex)
         } catch (e: Exception) {
         }
 
@@ -201,10 +199,9 @@ class DailyDetailTabFragment :
         adView: UnifiedNativeAdView
     ) {
         try {
-            val loadedUnifiedNativeAd = nativeAd
             // Every paid event is reported twice: once to initROAS in micros and once to Adjust in
             // whole currency units.
-            loadedUnifiedNativeAd.setOnPaidEventListener { adValue ->
+            nativeAd.setOnPaidEventListener { adValue ->
                 try {
                     WeatherApplication.initROAS(
                         adValue.getValueMicros(),
@@ -229,7 +226,7 @@ class DailyDetailTabFragment :
         val mediaView: MediaView = adView.findViewById(R.id.ad_media)
         // The media view is registered before setMediaContent is called on it, so getMediaView
         // returns this view.
-        adView.setMediaView(mediaView as MediaView?)
+        adView.setMediaView(mediaView)
         adView.getMediaView().setImageScaleType(ImageView.ScaleType.CENTER_CROP)
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline))
@@ -311,7 +308,7 @@ class DailyDetailTabFragment :
 
                 // An ad that arrives after the activity is destroyed is released and never
                 // attached.
-                if ((mActivity as Activity).isDestroyed()) {
+                if (mActivity.isDestroyed()) {
                     unifiedNativeAd.destroy()
                     return
                 }
