@@ -35,8 +35,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     override fun getLayoutRes(): Int = R.layout.activity_search
 
     override fun getDataFromIntent() {
-        // A missing extra gives 0, which is FROM_HOME.
-        fromScreen = intent.getIntExtra("from", 0)
+        // A missing extra gives FROM_HOME.
+        fromScreen = intent.getIntExtra("from", FROM_HOME)
     }
 
     override fun setListener() {
@@ -176,5 +176,5 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     /**
      * Starts as FROM_HOME until getDataFromIntent reads the extra.
      */
-    var fromScreen = 0
+    var fromScreen = FROM_HOME
 }

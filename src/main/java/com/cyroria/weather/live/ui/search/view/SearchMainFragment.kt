@@ -94,9 +94,9 @@ class SearchMainFragment : Hilt_SearchMainFragment<FragmentSearchMainBinding>(),
                         insertItemToDB(latLongAccu)
                         EventBus.getDefault().post(ClickSearchResult(latLongAccu))
                         changeToUsingMyLocation(false)
-                        // fromScreen 0 goes back to the previous screen. Any other value starts
+                        // FROM_HOME goes back to the previous screen. Any other value starts
                         // MainActivity with the chosen city and finishes this activity.
-                        if ((mActivity as SearchActivity).fromScreen == 0) {
+                        if ((mActivity as SearchActivity).fromScreen == SearchActivity.FROM_HOME) {
                             mActivity.onBackPressed()
                         } else {
                             MainActivity.startScreen(mActivity, latLongAccu, true)
@@ -309,10 +309,10 @@ class SearchMainFragment : Hilt_SearchMainFragment<FragmentSearchMainBinding>(),
             preferenceUtil.setValue("log_location", location.longitude.toString() + "")
             changeToUsingMyLocation(true)
             canGetLocation = false
-            // fromScreen 0 returns to the previous screen, which learns the choice from the
+            // FROM_HOME returns to the previous screen, which learns the choice from the
             // ClickYourLocation event. Any other value opens MainActivity without a city, then
             // closes this activity.
-            if ((mActivity as SearchActivity).fromScreen == 0) {
+            if ((mActivity as SearchActivity).fromScreen == SearchActivity.FROM_HOME) {
                 EventBus.getDefault().post(ClickYourLocation())
                 mActivity.onBackPressed()
             } else {

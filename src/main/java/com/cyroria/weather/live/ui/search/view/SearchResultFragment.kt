@@ -86,9 +86,9 @@ class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBindi
                     // Picking a city turns off the "using my location" preference.
                     changeToUsingMyLocation(false)
                     // The host must be a SearchActivity or this cast throws outside any catch.
-                    // With fromScreen 0 the host only closes; otherwise MainActivity is opened
+                    // With FROM_HOME the host only closes; otherwise MainActivity is opened
                     // with the chosen city first.
-                    if ((mActivity as SearchActivity).fromScreen == 0) {
+                    if ((mActivity as SearchActivity).fromScreen == SearchActivity.FROM_HOME) {
                         mActivity.finish()
                     } else {
                         MainActivity.startScreen(mActivity, latLongAccu, true)
