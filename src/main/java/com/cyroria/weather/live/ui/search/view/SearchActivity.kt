@@ -63,7 +63,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
 
     fun askPermission() {
         // Before API 23, permissions are granted at install, so there is nothing to request.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(
                     this, Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
