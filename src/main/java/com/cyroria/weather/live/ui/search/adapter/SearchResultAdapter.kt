@@ -55,7 +55,7 @@ class SearchResultAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         try {
             if (holder is HeaderViewHolder) {
-                (holder as HeaderViewHolder).bind(position)
+                holder.bind(position)
             }
         } catch (e: Exception) {
             e.printStackTrace()
