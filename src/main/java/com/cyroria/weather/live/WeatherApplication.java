@@ -21,7 +21,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustConfig;
 import com.cyroria.weather.live.database.AppDatabase;
-import com.cyroria.weather.live.iinterface.FoodCloseAds;
+import com.cyroria.weather.live.iinterface.OnCloseAdsListener;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
@@ -56,7 +56,7 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
     public Boolean isActivityRunning = true;
     public boolean isInterstitialShowing = false;
     private Boolean isTimerRunning = true;
-    private FoodCloseAds foodCloseAds;
+    private OnCloseAdsListener onCloseAdsListener;
     private AppDatabase database;
     @Override
     public void onCreate() {
@@ -130,19 +130,19 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
         return database;
     }
     /**
-     * foodCloseAds.onCloseAds() runs right away when no interstitial is loaded; otherwise it runs
-     * from onAdClosed.
+     * onCloseAdsListener.onCloseAds() runs right away when no interstitial is loaded; otherwise it
+     * runs from onAdClosed.
      */
-    public void showFullAds(FoodCloseAds foodCloseAds) {
+    public void showFullAds(OnCloseAdsListener onCloseAdsListener) {
         // Show Ads
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             // Stored before show() so onAdClosed can reach the caller's callback.
-            this.foodCloseAds = foodCloseAds;
+            this.onCloseAdsListener = onCloseAdsListener;
             mInterstitialAd.show();
             // While true, the app-open ad manager skips showing its own ad.
             isInterstitialShowing=true;
         } else {
-            foodCloseAds.onCloseAds();
+            onCloseAdsListener.onCloseAds();
         }
     }
     private void setupAdsFull() {
@@ -172,7 +172,7 @@ public class WeatherApplication extends Hilt_WeatherApplication implements Appli
 
                 // The next load is again delayed by 30 s after each close.
                 loadAdsWithTimer();
-                foodCloseAds.onCloseAds();
+                onCloseAdsListener.onCloseAds();
                 isInterstitialShowing=false;
             }
 
