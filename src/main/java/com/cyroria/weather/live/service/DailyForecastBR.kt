@@ -140,7 +140,7 @@ class DailyForecastBR : Hilt_DailyForecastBR() {
                                             "to ${dailyForecast!!.list!![0].temp.max}$unitDisplay"
                                 )
                                 .setAutoCancel(true)
-                                .setPriority(0)
+                                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                 .setCategory(Notification.CATEGORY_SYSTEM)
                                 .setContentIntent(contentIntent)
                             val notificationManager: NotificationManager =
