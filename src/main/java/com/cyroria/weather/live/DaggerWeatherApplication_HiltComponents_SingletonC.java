@@ -12,8 +12,8 @@ import com.cyroria.weather.live.di.NetworkModule;
 import com.cyroria.weather.live.di.NetworkModule_ProvideAPIServiceFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideAccuAPIServiceFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideAccuRetrofitFactory;
-import com.cyroria.weather.live.di.NetworkModule_ProvideCRetrofitFactory;
-import com.cyroria.weather.live.di.NetworkModule_ProvideCachedRetrofitFactory;
+import com.cyroria.weather.live.di.NetworkModule_ProvideNormalRetrofitFactory;
+import com.cyroria.weather.live.di.NetworkModule_ProvideProRetrofitFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideProAPIServiceFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideWeatherAPIServiceFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideWeatherRetrofitFactory;
@@ -801,11 +801,11 @@ public final class DaggerWeatherApplication_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private Provider<Retrofit> provideCRetrofitProvider;
+    private Provider<Retrofit> provideNormalRetrofitProvider;
 
     private Provider<APIService> provideAPIServiceProvider;
 
-    private Provider<Retrofit> provideCachedRetrofitProvider;
+    private Provider<Retrofit> provideProRetrofitProvider;
 
     private Provider<APIService> provideProAPIServiceProvider;
 
@@ -833,10 +833,10 @@ public final class DaggerWeatherApplication_HiltComponents_SingletonC {
     @SuppressWarnings("unchecked")
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final NetworkModule networkModuleParam) {
-      this.provideCRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideCRetrofitFactory.create(networkModuleParam));
-      this.provideAPIServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAPIServiceFactory.create(networkModuleParam, provideCRetrofitProvider));
-      this.provideCachedRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideCachedRetrofitFactory.create(networkModuleParam));
-      this.provideProAPIServiceProvider = DoubleCheck.provider(NetworkModule_ProvideProAPIServiceFactory.create(networkModuleParam, provideCachedRetrofitProvider));
+      this.provideNormalRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideNormalRetrofitFactory.create(networkModuleParam));
+      this.provideAPIServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAPIServiceFactory.create(networkModuleParam, provideNormalRetrofitProvider));
+      this.provideProRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideProRetrofitFactory.create(networkModuleParam));
+      this.provideProAPIServiceProvider = DoubleCheck.provider(NetworkModule_ProvideProAPIServiceFactory.create(networkModuleParam, provideProRetrofitProvider));
       this.provideAccuRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideAccuRetrofitFactory.create(networkModuleParam));
       this.provideAccuAPIServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAccuAPIServiceFactory.create(networkModuleParam, provideAccuRetrofitProvider));
       this.provideWeatherRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideWeatherRetrofitFactory.create(networkModuleParam));

@@ -49,12 +49,12 @@ class NetworkModule {
     @Provides
     @Singleton
     @NormalRetrofit
-    fun provideCRetrofit(): Retrofit = retrofit("https://api.openweathermap.org/")
+    fun provideNormalRetrofit(): Retrofit = retrofit("https://api.openweathermap.org/")
 
     @Provides
     @Singleton
     @ProRetrofit
-    fun provideCachedRetrofit(): Retrofit = retrofit("https://pro.openweathermap.org/")
+    fun provideProRetrofit(): Retrofit = retrofit("https://pro.openweathermap.org/")
 
     @Provides
     @Singleton

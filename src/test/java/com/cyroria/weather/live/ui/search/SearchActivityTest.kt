@@ -17,7 +17,7 @@ import com.cyroria.weather.live.R
 import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.di.NetworkModule
 import com.cyroria.weather.live.di.NetworkModule_ProvideAPIServiceFactory
-import com.cyroria.weather.live.di.NetworkModule_ProvideCRetrofitFactory
+import com.cyroria.weather.live.di.NetworkModule_ProvideNormalRetrofitFactory
 import com.cyroria.weather.live.ui.main.view.ConfirmExitDialog
 import com.cyroria.weather.live.ui.main.view.MainActivity
 import com.cyroria.weather.live.ui.search.adapter.SearchResultAdapter
@@ -158,7 +158,7 @@ class SearchActivityTest {
     @Test
     fun aResultRowReboundBeforeItsWeatherArrivesGetsNoneOfTheEarlierCitysWeather() {
         val module = NetworkModule()
-        val api = NetworkModule_ProvideAPIServiceFactory.provideAPIService(module, NetworkModule_ProvideCRetrofitFactory.provideCRetrofit(module))
+        val api = NetworkModule_ProvideAPIServiceFactory.provideAPIService(module, NetworkModule_ProvideNormalRetrofitFactory.provideNormalRetrofit(module))
         val cities = arrayListOf(SearchCityResponse().apply { name = "London"; country = "GB"; lat = 51.5; lon = -0.12 },
             // The weather server answers this position with an error, so nothing fills its row.
             SearchCityResponse().apply { name = "Nowhere"; country = "XX"; lat = 999.0; lon = 0.0 })

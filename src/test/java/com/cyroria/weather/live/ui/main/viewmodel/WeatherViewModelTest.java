@@ -13,8 +13,8 @@ import com.cyroria.weather.live.di.NetworkModule;
 import com.cyroria.weather.live.di.NetworkModule_ProvideAPIServiceFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideAccuAPIServiceFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideAccuRetrofitFactory;
-import com.cyroria.weather.live.di.NetworkModule_ProvideCRetrofitFactory;
-import com.cyroria.weather.live.di.NetworkModule_ProvideCachedRetrofitFactory;
+import com.cyroria.weather.live.di.NetworkModule_ProvideNormalRetrofitFactory;
+import com.cyroria.weather.live.di.NetworkModule_ProvideProRetrofitFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideProAPIServiceFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideWeatherAPIServiceFactory;
 import com.cyroria.weather.live.di.NetworkModule_ProvideWeatherRetrofitFactory;
@@ -48,8 +48,8 @@ public class WeatherViewModelTest {
         NetworkModule module = new NetworkModule();
         prefs = SharePrefModule_ProvidePreferenceUtilFactory.providePreferenceUtil(RuntimeEnvironment.getApplication());
         vm = WeatherViewModel_Factory.newInstance(
-                NetworkModule_ProvideAPIServiceFactory.provideAPIService(module, NetworkModule_ProvideCRetrofitFactory.provideCRetrofit(module)),
-                NetworkModule_ProvideProAPIServiceFactory.provideProAPIService(module, NetworkModule_ProvideCachedRetrofitFactory.provideCachedRetrofit(module)),
+                NetworkModule_ProvideAPIServiceFactory.provideAPIService(module, NetworkModule_ProvideNormalRetrofitFactory.provideNormalRetrofit(module)),
+                NetworkModule_ProvideProAPIServiceFactory.provideProAPIService(module, NetworkModule_ProvideProRetrofitFactory.provideProRetrofit(module)),
                 NetworkModule_ProvideAccuAPIServiceFactory.provideAccuAPIService(module, NetworkModule_ProvideAccuRetrofitFactory.provideAccuRetrofit(module)),
                 NetworkModule_ProvideWeatherAPIServiceFactory.provideWeatherAPIService(module, NetworkModule_ProvideWeatherRetrofitFactory.provideWeatherRetrofit(module)),
                 prefs);
