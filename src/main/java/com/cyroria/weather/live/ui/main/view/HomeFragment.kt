@@ -119,7 +119,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
         }
         binding?.btnAddLocation?.setOnClickListener {
-            SearchActivity.startScreen(mActivity, 0, true)
+            SearchActivity.startScreen(mActivity, SearchActivity.FROM_HOME, true)
             WeatherApplication.trackingEvent("Click Add Location Home")
         }
         binding?.btnDailyForecast?.setOnClickListener {
@@ -140,7 +140,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
         }
         binding?.btnSearchLocation?.setOnClickListener {
-            SearchActivity.startScreen(mActivity, 0, true)
+            SearchActivity.startScreen(mActivity, SearchActivity.FROM_HOME, true)
             Handler().postDelayed({
                 binding?.drawerLayout?.closeDrawer(Gravity.START, false)
             }, 300)
@@ -218,7 +218,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
 
         binding?.layoutTitle?.setOnClickListener {
-            SearchActivity.startScreen(mActivity, 0, true)
+            SearchActivity.startScreen(mActivity, SearchActivity.FROM_HOME, true)
             WeatherApplication.trackingEvent("Click Title Home")
 
         }

@@ -44,7 +44,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                     val lat = preferenceUtil.getValue("lat_location", "")
                     // Only the latitude is checked; with none saved, the user is sent to search.
                     if (lat.isNullOrEmpty()) {
-                        SearchActivity.startScreen(this, 1, false)
+                        SearchActivity.startScreen(this, SearchActivity.FROM_SPLASH, false)
                         finish()
                     } else {
                         MainActivity.startScreen(
@@ -57,7 +57,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                     // search.
                     val listCity = WeatherApplication.get().database.weatherDao().findAllLocation()
                     if (listCity.isNullOrEmpty()) {
-                        SearchActivity.startScreen(this, 1, false)
+                        SearchActivity.startScreen(this, SearchActivity.FROM_SPLASH, false)
                         finish()
                     } else {
                         MainActivity.startScreen(
