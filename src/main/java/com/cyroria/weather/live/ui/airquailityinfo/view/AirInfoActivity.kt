@@ -31,7 +31,7 @@ class AirInfoActivity : Hilt_AirInfoActivity<ActivityAirInfoBinding>() {
             // until that callback runs.
             WeatherApplication.get().showFullAds {
                 val intent = Intent(context, AirInfoActivity::class.java)
-                context.startActivity(Intent(intent))
+                context.startActivity(intent)
             }
         }
     }

@@ -28,7 +28,7 @@ class AllThemeActivity: Hilt_AllThemeActivity<ActivityMainBinding>(){
             // Opening the screen waits for the showFullAds callback to run.
             WeatherApplication.get().showFullAds {  
                 val intent = Intent(context, AllThemeActivity::class.java)
-                context.startActivity(Intent(intent))
+                context.startActivity(intent)
             }
         }
     }

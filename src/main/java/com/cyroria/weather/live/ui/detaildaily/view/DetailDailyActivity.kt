@@ -135,7 +135,7 @@ class DetailDailyActivity : Hilt_DetailDailyActivity<ActivityMainBinding>() {
                 val intent = Intent(context, DetailDailyActivity::class.java).apply {
                     putExtra("POSITION", position)
                 }
-                context.startActivity(Intent(intent))
+                context.startActivity(intent)
             }
         }
     }

@@ -135,7 +135,7 @@ class DetailHourlyActivity : Hilt_DetailHourlyActivity<ActivityMainBinding>() {
                 val intent = Intent(context, DetailHourlyActivity::class.java).apply {
                     putExtra("POSITION", position)
                 }
-                context.startActivity(Intent(intent))
+                context.startActivity(intent)
             }
         }
     }

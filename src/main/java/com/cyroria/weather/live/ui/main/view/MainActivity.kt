@@ -149,12 +149,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 WeatherApplication.get().showFullAds {
                     val intent = Intent(context, MainActivity::class.java)
                     intent.putExtra("data", data)
-                    context.startActivity(Intent(intent))
+                    context.startActivity(intent)
                 }
             } else {
                 val intent = Intent(context, MainActivity::class.java)
                 intent.putExtra("data", data)
-                context.startActivity(Intent(intent))
+                context.startActivity(intent)
             }
         }
     }

@@ -138,13 +138,13 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                 WeatherApplication.get().showFullAds {
                     val intent = Intent(context, SearchActivity::class.java)
                     intent.putExtra("from", from)
-                    context.startActivity(Intent(intent))
+                    context.startActivity(intent)
                 }
             }
             else{
                 val intent = Intent(context, SearchActivity::class.java)
                 intent.putExtra("from", from)
-                context.startActivity(Intent(intent))
+                context.startActivity(intent)
             }
         }
     }
