@@ -12,6 +12,7 @@ import android.widget.Toast
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
+import com.adjust.sdk.AdjustConfig
 import com.cyroria.weather.live.R
 import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.base.BaseActivity
@@ -102,7 +103,7 @@ class ExplainFeatureActivity : Hilt_ExplainFeatureActivity<ActivityExplainFeatur
                     // valueMicros is in millionths of the currency unit, so 1,500,000 micros
                     // becomes 1.5.
                     WeatherApplication.initROAS(adValue.valueMicros,adValue.currencyCode)
-                    val impressionRevenue = AdjustAdRevenue("admob_sdk")
+                    val impressionRevenue = AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB)
                     impressionRevenue.setRevenue(
                         (adValue.valueMicros / 1000000f).toDouble(),
                         adValue.currencyCode

@@ -8,6 +8,7 @@ import android.view.View
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
+import com.adjust.sdk.AdjustConfig
 import com.cyroria.weather.live.R
 import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.base.BaseActivity
@@ -85,7 +86,7 @@ class AirInfoActivity : Hilt_AirInfoActivity<ActivityAirInfoBinding>() {
                     adValue.valueMicros,
                     adValue.currencyCode
                 )
-                val adRevenue = AdjustAdRevenue("admob_sdk")
+                val adRevenue = AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB)
                 // valueMicros is in millionths of the currency unit, e.g. 2,500,000 micros reports
                 // 2.5.
                 adRevenue.setRevenue((adValue.valueMicros / 1000000.0f).toDouble(), adValue.currencyCode)

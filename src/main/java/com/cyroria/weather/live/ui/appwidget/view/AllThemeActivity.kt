@@ -8,6 +8,7 @@ import android.view.View
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
+import com.adjust.sdk.AdjustConfig
 import com.cyroria.weather.live.R
 import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.base.BaseActivity
@@ -70,7 +71,7 @@ class AllThemeActivity: Hilt_AllThemeActivity<ActivityMainBinding>(){
                     adValue.valueMicros,
                     adValue.currencyCode
                 )
-                val adRevenue = AdjustAdRevenue("admob_sdk")
+                val adRevenue = AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB)
                 // Micros to currency units: 1,200,000 micros becomes 1.2.
                 adRevenue.setRevenue((adValue.valueMicros / 1000000.0f).toDouble(), adValue.currencyCode)
                 Adjust.trackAdRevenue(adRevenue)

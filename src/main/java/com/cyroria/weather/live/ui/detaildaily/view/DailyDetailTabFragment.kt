@@ -9,6 +9,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.adjust.sdk.AdjustAdRevenue
+import com.adjust.sdk.AdjustConfig
 import com.cyroria.weather.live.R
 import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.base.BaseFragment
@@ -207,7 +208,7 @@ class DailyDetailTabFragment :
                         adValue.getValueMicros(),
                         adValue.getCurrencyCode()
                     )
-                    val adjustAdRevenue = AdjustAdRevenue("admob_sdk")
+                    val adjustAdRevenue = AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB)
                     // Micros are divided by one million, so 2500000 becomes 2.5. The division is
                     // done in Float before it widens to Double.
                     adjustAdRevenue.setRevenue(

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
+import com.adjust.sdk.AdjustConfig
 import com.cyroria.weather.live.R
 import com.cyroria.weather.live.WeatherApplication
 import com.cyroria.weather.live.base.BaseFragment
@@ -70,7 +71,7 @@ class DetailHourlyActivity : Hilt_DetailHourlyActivity<ActivityMainBinding>() {
                     adValue.valueMicros,
                     adValue.currencyCode
                 )
-                val adRevenue = AdjustAdRevenue("admob_sdk")
+                val adRevenue = AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB)
                 // Converts micros to currency units. For example, 1,250,000 micros gives 1.25.
                 adRevenue.setRevenue((adValue.valueMicros / 1000000f).toDouble(), adValue.currencyCode)
                 Adjust.trackAdRevenue(adRevenue)
