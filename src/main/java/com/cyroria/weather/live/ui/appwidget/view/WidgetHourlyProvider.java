@@ -86,27 +86,7 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
                                 final int appWidgetId) {
         final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_hourly);
         try {
-            final Intent intentApp = new Intent(context, MainActivity.class);
-            PendingIntent pendingIntent;
-            // From Android 12 on, getActivity must be given an explicit mutability flag or it
-            // throws. Older releases take 0.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                pendingIntent = PendingIntent.getActivity(
-                        context,
-                        0,
-                        intentApp,
-                        PendingIntent.FLAG_MUTABLE);
-            } else
-                pendingIntent = PendingIntent.getActivity(
-                        context,
-                        0,
-                        intentApp,
-                        0
-                );
-            remoteViews.setOnClickPendingIntent(R.id.layoutWeather, pendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.layoutHeader, pendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.layoutBottom, pendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, appWidgetId));
+            setClickIntents(context, remoteViews, appWidgetId);
             // The time stamp records when the refresh was requested, not when the data arrived.
             remoteViews.setTextViewText(R.id.tvUpdated, context.getResources().getString(R.string.update) + " " + TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
 
@@ -295,6 +275,31 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
      * super runs first so the standard widget broadcasts (update, deleted, enabled) still reach
      * onUpdate and the other hooks. Only the reload action is handled here.
      */
+    /** The widget's taps, set on every RemoteViews that replaces its views. */
+    private static void setClickIntents(Context context, RemoteViews remoteViews, int appWidgetId) {
+        final Intent intentApp = new Intent(context, MainActivity.class);
+        PendingIntent pendingIntent;
+        // From Android 12 on, getActivity must be given an explicit mutability flag or it
+        // throws. Older releases take 0.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntent = PendingIntent.getActivity(
+                    context,
+                    0,
+                    intentApp,
+                    PendingIntent.FLAG_MUTABLE);
+        } else
+            pendingIntent = PendingIntent.getActivity(
+                    context,
+                    0,
+                    intentApp,
+                    0
+            );
+        remoteViews.setOnClickPendingIntent(R.id.layoutWeather, pendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.layoutHeader, pendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.layoutBottom, pendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, appWidgetId));
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
@@ -309,11 +314,7 @@ public class WidgetHourlyProvider extends AppWidgetProvider {
             // widget id extra on the intent only goes back on the reload tap.
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetHourlyProvider.class));
             // These views replace the widget's, so its taps are wired again as in updateAppWidget.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
-            remoteViews.setOnClickPendingIntent(R.id.layoutWeather, pendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.layoutHeader, pendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.layoutBottom, pendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)));
+            setClickIntents(context, remoteViews, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
             appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
             Retrofit retrofit = new Retrofit.Builder()

@@ -83,22 +83,7 @@ public class WidgetProvider extends AppWidgetProvider {
 
         try {
 
-            Intent i = new Intent(context, MainActivity.class);
-            PendingIntent pi;
-
-            // From Android 12 (API 31) a PendingIntent has to declare its mutability, so
-            // FLAG_IMMUTABLE is set there. Older releases pass no flags.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
-            } else {
-                pi = PendingIntent.getActivity(context, 0, i, 0);
-            }
-            views.setOnClickPendingIntent(R.id.layoutWeather, pi);
-            views.setOnClickPendingIntent(R.id.layoutHeader, pi);
-            views.setOnClickPendingIntent(R.id.layoutBottom, pi);
-            // Reload sends a broadcast back to this provider instead of opening the app. The other
-            // three areas open MainActivity.
-            views.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, appWidgetId));
+            setClickIntents(context, views, appWidgetId);
             // The time is stamped when the refresh starts, not when the data arrives.
             views.setTextViewText(R.id.tvUpdated, context.getResources().getString(R.string.update) + " " + TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
 
@@ -284,6 +269,26 @@ public class WidgetProvider extends AppWidgetProvider {
         else return PendingIntent.getBroadcast(context, 0, intent, 0);
     }
 
+    /** The widget's taps, set on every RemoteViews that replaces its views. */
+    private static void setClickIntents(Context context, RemoteViews views, int appWidgetId) {
+        Intent i = new Intent(context, MainActivity.class);
+        PendingIntent pi;
+
+        // From Android 12 (API 31) a PendingIntent has to declare its mutability, so
+        // FLAG_IMMUTABLE is set there. Older releases pass no flags.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_IMMUTABLE);
+        } else {
+            pi = PendingIntent.getActivity(context, 0, i, 0);
+        }
+        views.setOnClickPendingIntent(R.id.layoutWeather, pi);
+        views.setOnClickPendingIntent(R.id.layoutHeader, pi);
+        views.setOnClickPendingIntent(R.id.layoutBottom, pi);
+        // Reload sends a broadcast back to this provider instead of opening the app. The other
+        // three areas open MainActivity.
+        views.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, appWidgetId));
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // super.onReceive dispatches the standard widget broadcasts to onUpdate, onDeleted and the
@@ -306,11 +311,7 @@ public class WidgetProvider extends AppWidgetProvider {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WidgetProvider.class));
             // These views replace the widget's, so its taps are wired again as in updateAppWidget.
-            PendingIntent pi = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
-            remoteViews.setOnClickPendingIntent(R.id.layoutWeather, pi);
-            remoteViews.setOnClickPendingIntent(R.id.layoutHeader, pi);
-            remoteViews.setOnClickPendingIntent(R.id.layoutBottom, pi);
-            remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)));
+            setClickIntents(context, remoteViews, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
             appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
             Retrofit retrofit = new Retrofit.Builder().baseUrl(NetworkModule.baseUrl("https://api.openweathermap.org/")).addConverterFactory(GsonConverterFactory.create(new Gson())).build();

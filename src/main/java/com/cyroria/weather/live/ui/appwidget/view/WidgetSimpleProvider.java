@@ -83,25 +83,7 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_simple);
         try {
 
-            Intent wetherApp = new Intent(context, MainActivity.class);
-            PendingIntent contentPendingIntent;
-            // From Android 12 (S) a PendingIntent must declare its mutability. Older versions pass
-            // no flags.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                contentPendingIntent = PendingIntent.getActivity(context, 0, wetherApp, PendingIntent.FLAG_MUTABLE);
-
-            } else {
-                contentPendingIntent = PendingIntent.getActivity(context, 0, wetherApp, 0);
-
-            }
-            // Header, weather and bottom areas all open MainActivity.
-            remoteViews.setOnClickPendingIntent(R.id.layoutWeather, contentPendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.layoutHeader, contentPendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.layoutBottom, contentPendingIntent);
-
-
-            // The reload broadcast carries this widget's id and the ButtonClick1 action.
-            remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, appWidgetId));
+            setClickIntents(context, remoteViews, appWidgetId);
 
             remoteViews.setTextViewText(R.id.tvUpdated, TimeUtil.timeStampMillisecondToDateTimeFormat(System.currentTimeMillis(), "dd/MMM HH:mm"));
 
@@ -222,6 +204,29 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
 
     }
 
+    /** The widget's taps, set on every RemoteViews that replaces its views. */
+    private static void setClickIntents(Context context, RemoteViews remoteViews, int appWidgetId) {
+        Intent wetherApp = new Intent(context, MainActivity.class);
+        PendingIntent contentPendingIntent;
+        // From Android 12 (S) a PendingIntent must declare its mutability. Older versions pass
+        // no flags.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            contentPendingIntent = PendingIntent.getActivity(context, 0, wetherApp, PendingIntent.FLAG_MUTABLE);
+
+        } else {
+            contentPendingIntent = PendingIntent.getActivity(context, 0, wetherApp, 0);
+
+        }
+        // Header, weather and bottom areas all open MainActivity.
+        remoteViews.setOnClickPendingIntent(R.id.layoutWeather, contentPendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.layoutHeader, contentPendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.layoutBottom, contentPendingIntent);
+
+
+        // The reload broadcast carries this widget's id and the ButtonClick1 action.
+        remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, appWidgetId));
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         // super dispatches the standard widget broadcasts. The custom reload action falls through
@@ -242,11 +247,7 @@ public class WidgetSimpleProvider extends AppWidgetProvider {
             // button was pressed. The id extra only goes back on the reload tap.
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget);
             // These views replace the widget's, so its taps are wired again as in updateAppWidget.
-            PendingIntent contentPendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
-            remoteViews.setOnClickPendingIntent(R.id.layoutWeather, contentPendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.layoutHeader, contentPendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.layoutBottom, contentPendingIntent);
-            remoteViews.setOnClickPendingIntent(R.id.btnReload, getPendingSelfIntent(context, ButtonClick1, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)));
+            setClickIntents(context, remoteViews, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
             appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
 
             Retrofit retrofit = new Retrofit.Builder()
