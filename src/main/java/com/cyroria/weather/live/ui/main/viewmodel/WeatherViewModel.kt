@@ -86,8 +86,9 @@ class WeatherViewModel @Inject constructor(
     fun getDailyForecast(cnt: Int, lat: String, lng: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val result = apiService.getDailyForecast(lat, lng, units(), cnt, "en", OPEN_WEATHER_API_KEY)
-                if (units() == "imperial") result.list.forEach { it.speed = mps(it.speed); it.gust = mps(it.gust) }
+                val units = units()
+                val result = apiService.getDailyForecast(lat, lng, units, cnt, "en", OPEN_WEATHER_API_KEY)
+                if (units == "imperial") result.list.forEach { it.speed = mps(it.speed); it.gust = mps(it.gust) }
                 withContext(Dispatchers.Main, DailyForecastUpdate(result, this@WeatherViewModel, null) as suspend CoroutineScope.() -> Unit)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main, DailyForecastError(this@WeatherViewModel, null) as suspend CoroutineScope.() -> Unit)
@@ -98,8 +99,9 @@ class WeatherViewModel @Inject constructor(
     fun getHourlyForecast(cnt: Int, lat: String, lng: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val result = apiServicePro.getHourlyForecast(lat, lng, units(), cnt, "en", OPEN_WEATHER_API_KEY)
-                if (units() == "imperial") result.list.forEach { it.wind.speed = mps(it.wind.speed); it.wind.gust = mps(it.wind.gust) }
+                val units = units()
+                val result = apiServicePro.getHourlyForecast(lat, lng, units, cnt, "en", OPEN_WEATHER_API_KEY)
+                if (units == "imperial") result.list.forEach { it.wind.speed = mps(it.wind.speed); it.wind.gust = mps(it.wind.gust) }
                 withContext(Dispatchers.Main, HourlyForecastUpdate(result, this@WeatherViewModel, null) as suspend CoroutineScope.() -> Unit)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main, HourlyForecastError(this@WeatherViewModel, null) as suspend CoroutineScope.() -> Unit)
